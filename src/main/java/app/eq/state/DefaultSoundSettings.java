@@ -1,0 +1,20 @@
+package app.eq.state;
+
+import p.Orientation;
+
+public abstract class DefaultSoundSettings {
+    public static final ListMeasureResult DEFAULT;
+
+    static {
+        // Variant 0 measures as zero size and places nothing.
+        BandSource bandSource = new BandSource(0);
+        y1.EmptyList emptyList = y1.EmptyList.INSTANCE;
+        Orientation orientation = Orientation.Vertical;
+        // An empty context gives the scope no dispatcher and no job of its own.
+        a2.ContextScope scope = V1.CoroutineScopeKt.CoroutineScope(B1.EmptyCoroutineContext.INSTANCE);
+        Q0.Density density = a.DensityDefaults.create();
+        long constraints = Q0.ConstraintsFactory.create(0, 0, 15);
+        // An empty measure result: no items, zero offsets, vertical orientation.
+        DEFAULT = new ListMeasureResult(null, 0, false, 0.0f, bandSource, 0.0f, false, scope, density, constraints, emptyList, 0, 0, 0, orientation, 0, 0);
+    }
+}

@@ -1,0 +1,44 @@
+package app.music;
+
+import app.music.core.Unit;
+import app.music.functions.Function2;
+import app.music.functions.Producer;
+import app.music.modifier.Modifier;
+import app.music.runtime.Composer;
+import app.music.runtime.Updater;
+import app.music.ui.ComposeHelpers;
+
+/**
+ * Restart block for Chip. The constructor's changed argument is not stored, so every re-call
+ * passes flags built from 1 alone.
+ */
+public final class ComposeInvokerS implements Function2 {
+
+    public final int defaults;
+    public final boolean selected;
+    public final Producer onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final String label;
+
+    public ComposeInvokerS(String label, boolean selected, Producer onClick, Modifier modifier, boolean enabled, int changed, int defaults) {
+        this.defaults = defaults;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).getClass();
+        int updateChangedFlags = Updater.updateChangedFlags(1);
+        boolean enabled = this.enabled;
+        // defaults goes through unchanged, so parameters that were defaulted at first stay
+        // defaulted.
+        ComposeHelpers.Chip(this.label, this.selected, this.onClick, this.modifier, enabled, composer, updateChangedFlags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

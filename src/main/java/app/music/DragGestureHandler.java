@@ -1,0 +1,45 @@
+package app.music;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+// Tracks horizontal drags and reports the position as a fraction (0..1) of the width.
+public final class DragGestureHandler implements PointerInputEventHandler {
+    public final K1.c_2 onValueChange;
+    public final J.Z_2 valueState;
+    public final K1.c_2 onDragEnd;
+
+    public DragGestureHandler(K1.c_2 onValueChange, J.Z_2 valueState, K1.c_2 onDragEnd) {
+        this.onValueChange = onValueChange;
+        this.valueState = valueState;
+        this.onDragEnd = onDragEnd;
+    }
+
+    /**
+     * All four callbacks share valueState. The start, drag and end callbacks get the value
+     * callbacks, while cancel (StateAction kind 0) only nulls the value.
+     */
+    @Override
+    public final Object invoke(n0.t_2 scope, B1.d_2 continuation) {
+        J.Z_2 valueState = this.valueState;
+        K1.c_2 onValueChange = this.onValueChange;
+        DragStartAction onStart = new DragStartAction(scope, onValueChange, valueState);
+        K1.c_2 onDragEnd = this.onDragEnd;
+        DragEndAction onEnd = new DragEndAction(onDragEnd, valueState, 0);
+        StateAction onCancel = new StateAction(valueState, 0);
+        ComposeBlock onDrag = new ComposeBlock(scope, onValueChange, valueState);
+        float gestureConstant = p.K_2.a;
+        Object result = p.R0_2.b(scope, new p.E_2(onStart, onDrag, onEnd, onCancel, null), continuation);
+        C1.a_2 suspended = C1.a_2.COROUTINE_SUSPENDED;
+        x1.Unit unit = x1.Unit.a;
+        // Any result other than the suspend marker becomes Unit. The marker itself is returned as
+        // is so the caller can resume later.
+        if (result != suspended) {
+            result = unit;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+
+}

@@ -1,0 +1,218 @@
+package app.music;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import java.util.List;
+
+import app.callbacks.CallbackLambda;
+import app.concurrent.NoWhenBranchMatchedException;
+import app.functions.Function2;
+import app.functions.Function3;
+import app.functions.Mapper;
+import app.functions.Producer;
+import app.layout.PaddingValues;
+import app.playback.PlayerState;
+import app.playback.Track;
+import app.runtime.Composer;
+import app.runtime.Composers;
+import app.runtime.EmptyValue;
+import app.runtime.MutableState;
+import app.ui.Components;
+import app.ui.Widgets;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Renders one library page. Playlists is matched first. After that, an empty results list shows an
+ * empty state, and otherwise the page ordinal picks the content.
+ */
+public final class LibraryPageContent implements Function3 {
+  public final List albumList;
+  public final List artistList;
+  public final Function2 content;
+  public final Track currentTrack;
+  public final List likedTracks;
+  public final Mapper onTrackClick;
+  public final PlayerState playbackState;
+  public final MutableState playlistsState;
+  public final MutableState selectionOverride;
+  public final MutableState songsState;
+
+  public final List tracks, results, albums, playlists;
+
+  public LibraryPageContent(List tracks, Mapper onTrackClick, List results, List albums, Track currentTrack, PlayerState playbackState, MutableState selectionOverride, Function2 content, List playlists, List albumList, List artistList, List likedTracks, MutableState songsState, MutableState playlistsState) {
+    this.tracks = tracks;
+    this.onTrackClick = onTrackClick;
+    this.results = results;
+    this.albums = albums;
+    this.currentTrack = currentTrack;
+    this.playbackState = playbackState;
+    this.selectionOverride = selectionOverride;
+    this.content = content;
+    this.playlists = playlists;
+    this.albumList = albumList;
+    this.artistList = artistList;
+    this.likedTracks = likedTracks;
+    this.songsState = songsState;
+    this.playlistsState = playlistsState;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
+    LibraryTab page = (LibraryTab) obj;
+    Composer $composer = (Composer) obj2;
+    int $changed = ((Number) obj3).intValue();
+    Intrinsics.checkNotNullParameter(page, "page");
+    // The page is compared by ordinal, and the body is skipped only when it is unchanged and the
+    // composer allows skipping.
+    if ((((6 & $changed) == 0 ? $changed | ($composer.changed(page.ordinal()) ? 4 : 2) : $changed) & 19) == 18 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
+    } else {
+      LibraryTab libraryTab = LibraryTab.Playlists;
+      EmptyValue empty = Composers.EMPTY;
+      List list = this.tracks;
+      // Playlists is tested before results, so the playlists page still shows when a search finds
+      // nothing.
+      if (page == libraryTab) {
+        $composer.startReplaceGroup(-1645610031);
+        // The shown list comes from songsState. playlistsState only reaches the loader below.
+        List playlists = (List) this.songsState.getValue();
+        $composer.startReplaceGroup(5004770);
+        Object multi = $composer.rememberedValue();
+        // The loader is remembered once with no keys, so a later playlistsState is never picked
+        // up.
+        if (multi == empty) {
+          multi = new LocalLoaders(this.playlistsState, 3);
+          $composer.updateRememberedValue(multi);
+        }
+        Producer function0 = (Producer) multi;
+        $composer.end(false);
+        Components.playlistsPage(playlists, list, this.onTrackClick, function0, $composer, 3072);
+        $composer.end(false);
+      } else if (this.results.isEmpty()) {
+        $composer.startReplaceGroup(-1645606796);
+        // An empty tracks list means there is no music at all. Otherwise results are empty only
+        // because the search matched nothing, so the wording differs.
+        Components.emptyState(list.isEmpty() ? "No music yet" : "Nothing found", list.isEmpty() ? "Add music to this device and it appears here." : "Try a different title, artist, or album.", null, $composer, 0);
+        $composer.end(false);
+      } else {
+        $composer.startReplaceGroup(526056534);
+        int ordinal = page.ordinal();
+        PlayerState playerState = this.playbackState;
+        // Ordinals map as follows: 0 selectable track list, 1 playlist browse list, 2 album grid,
+        // 3 artist grid, 4 nothing, 5 liked tracks. Any other ordinal throws.
+        if (ordinal != 0) {
+          Mapper contentValue = this.onTrackClick;
+          if (ordinal == 1) {
+            $composer.startReplaceGroup(-1645594540);
+            $composer.startReplaceGroup(5004770);
+            boolean changed = $composer.changed(contentValue);
+            Object multi2 = $composer.rememberedValue();
+            if (changed || multi2 == empty) {
+              multi2 = new ValueCallback(contentValue, 1);
+              $composer.updateRememberedValue(multi2);
+            }
+            Mapper function1 = (Mapper) multi2;
+            $composer.end(false);
+            Components.browseList(this.playlists, this.currentTrack, function1, $composer, 64);
+            $composer.end(false);
+          } else if (ordinal != 2) {
+            if (ordinal == 3) {
+              $composer.startReplaceGroup(-1645576602);
+              FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+              PaddingValues contentPadding = PaddingKt.paddingValues(8, 16, 5);
+              $composer.startReplaceGroup(-1633490746);
+              List artists = this.artistList;
+              boolean invalid = $composer.changedInstance(artists) | $composer.changed(contentValue);
+              Object multi3 = $composer.rememberedValue();
+              if (invalid || multi3 == empty) {
+                multi3 = new ArtistClick(artists, contentValue, 1);
+                $composer.updateRememberedValue(multi3);
+              }
+              Mapper onTrackPlay = (Mapper) multi3;
+              $composer.end(false);
+              // Both grids use identical layout arguments. Only the click mapper differs, which is
+              // ArtistClick kind 1 here and kind 0 for albums.
+              Widgets.lazyGrid(390, 506, $composer, onTrackPlay, null, fillMaxSize, null, null, null, contentPadding, null, false);
+              $composer.end(false);
+            } else if (ordinal != 4) {
+              if (ordinal != 5) {
+                $composer.startReplaceGroup(-1645598420);
+                $composer.end(false);
+                // The group is ended before throwing, so starts and ends stay paired on this path
+                // too.
+                throw new NoWhenBranchMatchedException();
+              }
+              $composer.startReplaceGroup(-1645558806);
+              if (this.likedTracks.isEmpty()) {
+                $composer.startReplaceGroup(527301029);
+                Components.emptyState("No liked songs", "Tap the heart on a track and it is kept here.", null, $composer, 54);
+                $composer.end(false);
+              } else {
+                $composer.startReplaceGroup(527438328);
+                boolean isPlaying = playerState.isPlaying;
+                $composer.startReplaceGroup(1849434622);
+                Object multi4 = $composer.rememberedValue();
+                if (multi4 == empty) {
+                  // Remembered once without keys, so the same callback survives every
+                  // recomposition.
+                  multi4 = new CallbackLambda(5);
+                  $composer.updateRememberedValue(multi4);
+                }
+                Producer function02 = (Producer) multi4;
+                $composer.end(false);
+                Track track = this.currentTrack;
+                Components.trackList(this.likedTracks, track, isPlaying, null, function02, this.content, $composer, 27712);
+                $composer.end(false);
+              }
+              $composer.end(false);
+            } else {
+              // Ordinal 4 emits only an empty group, which keeps group structure consistent across
+              // tabs.
+              $composer.startReplaceGroup(527589608);
+              $composer.end(false);
+            }
+          } else {
+            $composer.startReplaceGroup(-1645590993);
+            FillElement fillMaxSize2 = SizeKt.FillWholeMaxSize;
+            PaddingValues contentPadding2 = PaddingKt.paddingValues(8, 16, 5);
+            $composer.startReplaceGroup(-1633490746);
+            List albums = this.albumList;
+            boolean invalid2 = $composer.changedInstance(albums) | $composer.changed(contentValue);
+            Object multi5 = $composer.rememberedValue();
+            if (invalid2 || multi5 == empty) {
+              multi5 = new ArtistClick(albums, contentValue, 0);
+              $composer.updateRememberedValue(multi5);
+            }
+            Mapper onTrackPlay2 = (Mapper) multi5;
+            $composer.end(false);
+            Widgets.lazyGrid(390, 506, $composer, onTrackPlay2, null, fillMaxSize2, null, null, null, contentPadding2, null, false);
+            $composer.end(false);
+          }
+        } else {
+          $composer.startReplaceGroup(-1645598297);
+          boolean isPlaying2 = playerState.isPlaying;
+          MutableState selection = this.selectionOverride;
+          SelectionMode selectionMode = (SelectionMode) selection.getValue();
+          $composer.startReplaceGroup(5004770);
+          // The loader is keyed on the state object itself, not its value. Changing the selection
+          // mode does not rebuild it.
+          boolean changed2 = $composer.changed(selection);
+          Object multi7 = $composer.rememberedValue();
+          if (changed2 || multi7 == empty) {
+            multi7 = new LocalLoaders(selection, 4);
+            $composer.updateRememberedValue(multi7);
+          }
+          Producer function03 = (Producer) multi7;
+          $composer.end(false);
+          Components.trackList(this.albums, this.currentTrack, isPlaying2, selectionMode, function03, this.content, $composer, 64);
+          $composer.end(false);
+        }
+        $composer.end(false);
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

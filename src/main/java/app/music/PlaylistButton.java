@@ -1,0 +1,34 @@
+package app.music;
+
+/**
+ * Re-invokes PlaylistDialogs.dialogColorLocal with the arguments saved at construction.
+ */
+public final class PlaylistButton implements K1.e_2 {
+    public final i0.e_2 icon;
+    public final String label;
+    public final long elevation;
+    public final K1.a_2 action;
+    public final int paddingStart;
+    public final int flags;
+
+    public PlaylistButton(i0.e_2 icon, String str, long j, K1.a_2 action, int i, int i2) {
+        this.icon = icon;
+        this.label = str;
+        this.elevation = j;
+        this.action = action;
+        this.paddingStart = i;
+        this.flags = i2;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        J.o_2 composer = (J.o_2) obj;
+        // The changed mask comes from the paddingStart field with bit 0 set. flags is passed
+        // through unchanged.
+        int changed = J.b_2.x(this.paddingStart | 1);
+        K1.a_2 action = this.action;
+        int flags = this.flags;
+        PlaylistDialogs.dialogColorLocal(icon, label, elevation, action, composer, changed, flags);
+        return x1.Unit.a;
+    }
+}

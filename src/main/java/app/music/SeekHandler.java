@@ -1,0 +1,31 @@
+package app.music;
+
+public final class SeekHandler
+    implements K1.c_2 {
+
+    // Stores the dragged slider fraction as a position in milliseconds.
+    public final long duration;
+
+    public final J.g0_2 player;
+
+    public SeekHandler(long duration, J.g0_2 player) {
+
+        this.duration = duration;
+        this.player = player;
+    }
+
+    @Override
+    public final Object h(Object value) {
+
+        float fraction = (Float) value;
+
+        // For example, fraction 0.5 of a 180000 ms duration stores 90000. Partial milliseconds are
+        // dropped.
+        long positionMs = (long) (
+            fraction * this.duration);
+
+        this.player.i(positionMs);
+
+        return x1.l_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.music;
+
+import app.playback.Track;
+
+public final class StateUpdater
+    implements K1.e_2 {
+
+    // Mode 0 adds each drag delta to a float state; any other mode stores the track paired with its menu extra.
+    public final int mode;
+
+    public final J.Z_2 state;
+
+    public StateUpdater(J.Z_2 state, int mode) {
+
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(Object object, Object other) {
+
+        switch (this.mode) {
+            case 0: {
+                n0.q modifier = (n0.q) object;
+
+                // In mode 0 the second argument must be a Float. The first argument is only
+                // checked.
+                float consumed = (float) (Float) other;
+
+                L1.k_2.e(
+                    modifier,
+                    "<unused var>");
+
+                // Read, add, then write. For example, a state of 10 plus a delta of -3 stores 7.
+                this.state.setValue(((Number)
+                    this.state.getValue()).floatValue() + consumed);
+
+                return x1.l_2.a;
+            }
+            default: {
+                Track track = (Track) object;
+
+                MenuExtra source = (MenuExtra) other;
+
+                L1.k_2.e(
+                    track,
+                    "track");
+
+                // Replaces any earlier pair, so only the latest track and extra are kept.
+                x1.f initial = new x1.f(
+
+                    track,
+
+                    source);
+
+                this.state.setValue(initial);
+
+                return x1.l_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.music;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.util.Size;
+
+import app.music.ui.ResultChecks;
+
+import base.Unit;
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import media.AsyncHelpers;
+import scope.CoroutineScope;
+
+/** Loads a track's thumbnail from the media store; returns null if loading fails. */
+public final class TrackThumbnailLoader extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final int size;
+    public final long trackId;
+    public TrackThumbnailLoader(long j, Context context, int i, Continuation continuation) {
+        super(2, continuation);
+        this.trackId = j;
+        this.context = context;
+        this.size = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TrackThumbnailLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new TrackThumbnailLoader(this.trackId, this.context, this.size, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if this run resumed with a failure instead of a value.
+        ResultChecks.throwOnFailure(obj);
+
+        try {
+            Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, this.trackId);
+            Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
+
+            // The thumbnail is requested as a size-by-size square.
+            return AsyncHelpers.createAudioThumbnail(this.context.getContentResolver(), withAppendedId, new Size(this.size, this.size));
+        } catch (Exception unused) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.music;
+
+import app.functions.Mapper;
+import app.playback.ForwardEvent;
+import app.ranges.Ranges;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ValueCallback implements Mapper {
+  public final int kind;
+  public final Mapper callback;
+
+  public ValueCallback(Mapper mapper, int i) {
+    this.kind = i;
+    this.callback = mapper;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    switch (this.kind) {
+      case 0:
+        // The value is clamped to 0..1 before forwarding, so 1.4 becomes 1.0 and -0.2 becomes 0.0.
+        // This branch always reports true.
+        Float value = Ranges.coerceIn((Float) obj, 0.0f, 1.0f);
+        this.callback.invoke(value);
+        return Boolean.TRUE;
+      default:
+        ForwardEvent event = (ForwardEvent) obj;
+        Intrinsics.checkNotNullParameter(event, "it");
+        // Only the event id is forwarded, wrapped in a PlaybackState.
+        PlaybackState playbackState = new PlaybackState(event.id);
+        this.callback.invoke(playbackState);
+        return Unit.INSTANCE;
+    }
+  }
+}

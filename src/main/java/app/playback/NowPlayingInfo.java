@@ -1,0 +1,56 @@
+package app.playback;
+
+import A.HashCodes;
+
+import android.graphics.Bitmap;
+
+public final class NowPlayingInfo {
+    public final String album;
+    public final Bitmap artwork;
+    public final String artist;
+    public final long durationMs;
+    public final String info;
+    public final boolean playing;
+    public final String title;
+
+    public NowPlayingInfo(String title, String artist, String album, long durationMs, String info, boolean playing, Bitmap artwork) {
+        L1.Intrinsics.e(title, "title");
+        L1.Intrinsics.e(artist, "artist");
+        L1.Intrinsics.e(album, "album");
+        L1.Intrinsics.e(info, "info");
+        this.title = title;
+        this.artist = artist;
+        this.album = album;
+        this.durationMs = durationMs;
+        this.info = info;
+        this.playing = playing;
+        this.artwork = artwork;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NowPlayingInfo)) {
+            return false;
+        }
+        NowPlayingInfo nowPlayingInfo = (NowPlayingInfo) obj;
+        if (!L1.Intrinsics.a(this.title, nowPlayingInfo.title) || !L1.Intrinsics.a(this.artist, nowPlayingInfo.artist) || !L1.Intrinsics.a(this.album, nowPlayingInfo.album) || this.durationMs != nowPlayingInfo.durationMs || !L1.Intrinsics.a(this.info, nowPlayingInfo.info) || this.playing != nowPlayingInfo.playing || !L1.Intrinsics.a(this.artwork, nowPlayingInfo.artwork)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int e = HashCodes.addBoolean(HashCodes.addString(HashCodes.addLong(HashCodes.addString(HashCodes.addString(this.title.hashCode() * 31, 31, this.artist), 31, this.album), 31, this.durationMs), 31, this.info), 31, this.playing);
+        Bitmap bitmap = this.artwork;
+        return e + (bitmap != null ? bitmap.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "Shown(title=" + this.title + ", artist=" + this.artist + ", album=" + this.album + ", durationMs=" + this.durationMs + ", info=" + this.info + ", playing=" + this.playing + ", artwork=" + this.artwork + ")";
+    }
+}

@@ -1,0 +1,201 @@
+package app.playback;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import L1.Intrinsics;
+import S1.i_2;
+import T1.StringsKt;
+import Y1.E_2;
+import Y1.StateFlowKt;
+import Y1.q;
+import y1.CollectionsKt;
+import y1.EmptyList;
+import y1.EmptySet;
+import y1.n_2;
+
+/**
+ * Process-wide store of likes, playlists and recent searches, each held in a state holder that
+ * starts empty. prefs must be assigned before any method here that saves, or the null branch is
+ * taken.
+ */
+public final class PlaylistStore {
+    public static final PlaylistStore INSTANCE = new PlaylistStore();
+
+    public static SharedPreferences prefs;
+    public static SharedPreferences settingsPrefs;
+
+    public static final E_2 likes;
+
+    public static final q likesFlow;
+
+    public static i_2 mediaController;
+
+    public static final E_2 playlists;
+
+    public static final q playlistsFlow;
+
+    public static final E_2 ready;
+
+    public static final q readyFlow;
+
+    public static final E_2 recentSearches;
+
+    public static final q recentSearchesFlow;
+
+    static {
+        // These values stay empty until something replaces them. ready starts as true.
+        E_2 likesValue = StateFlowKt.b(EmptySet.d);
+        likes = likesValue;
+        E_2 playlistsValue = StateFlowKt.b(EmptyList.d);
+        playlists = playlistsValue;
+        E_2 recentSearchesValue = StateFlowKt.b(new InitialHistory());
+        recentSearches = recentSearchesValue;
+        likesFlow = new q(likesValue);
+        playlistsFlow = new q(playlistsValue);
+        recentSearchesFlow = new q(recentSearchesValue);
+        E_2 readyValue = StateFlowKt.b(true);
+        ready = readyValue;
+        readyFlow = new q(readyValue);
+    }
+
+    public static Playlist createPlaylist(String name, List trackIds) {
+        Intrinsics.e(name, "name");
+        Intrinsics.e(trackIds, "trackIds");
+        E_2 states = playlists;
+        Object stateValue = states.getValue();
+        Iterator it = ((Iterable) stateValue).iterator();
+        Object maxId = null;
+        if (it.hasNext()) {
+            maxId = ((Playlist) it.next()).id;
+            while (it.hasNext()) {
+                Object next = ((Playlist) it.next()).id;
+                Comparable maxIdComparable = (Comparable) maxId;
+                if (maxIdComparable.compareTo(next) < 0) {
+                    maxId = next;
+                }
+            }
+        }
+        // The new id is one above the highest existing id, or 1 when there are none. Ids 2, 5 and
+        // 3 give 6, so gaps below the maximum are never reused.
+        long nextId = (maxId != null ? (Long) maxId : 0L) + 1;
+        String trimmed = StringsKt.o0(name).toString();
+        // An empty trimmed name falls back to "Playlist " plus the new id, such as "Playlist 6".
+        if (trimmed.length() == 0) {
+            trimmed = "Playlist " + nextId;
+        }
+        Playlist playlist = new Playlist(nextId, trimmed, trackIds);
+        // savePlaylists both publishes the extended list and writes it to prefs, so observers can
+        // already see the returned playlist.
+        savePlaylists(CollectionsKt.n0((Collection) states.getValue(), playlist));
+        return playlist;
+    }
+
+    /**
+     * Expects an array like [{"id":1,"name":"Mix","tracks":[10,11]}]. Null or empty input gives an
+     * empty list. Any malformed entry discards the whole result, not just the entries after it.
+     */
+    public static List parsePlaylists(String jsonString) {
+        List empty = EmptyList.d;
+        if (jsonString == null || jsonString.length() == 0) {
+            return empty;
+        }
+        try {
+            JSONArray jsonArray = new JSONArray(jsonString);
+            int tracksList = jsonArray.length();
+            ArrayList trackLongs = new ArrayList(tracksList);
+            for (int i = 0; i < tracksList; i++) {
+                JSONObject json = jsonArray.getJSONObject(i);
+                JSONArray tracks = json.getJSONArray("tracks");
+                long objectAllocationCount = json.getLong("id");
+                String objectAllocationCountString = json.getString("name");
+                Intrinsics.d(objectAllocationCountString, "getString(...)");
+                int tracksCount = tracks.length();
+                ArrayList longList = new ArrayList(tracksCount);
+                for (int k = 0; k < tracksCount; k++) {
+                    longList.add(Long.valueOf(tracks.getLong(k)));
+                }
+                trackLongs.add(new Playlist(objectAllocationCount, objectAllocationCountString, longList));
+            }
+            return trackLongs;
+        } catch (Exception ex) {
+            return empty;
+        }
+    }
+
+    public static void savePlaylists(ArrayList lists) {
+        try {
+            E_2 states = playlists;
+            states.getClass();
+            // The state is set before prefs is checked, so observers get the new list even when
+            // the write step throws.
+            states.i(null, lists);
+            JSONArray jsonArray = new JSONArray();
+            Iterator it = lists.iterator();
+            while (it.hasNext()) {
+                Playlist playlist = (Playlist) it.next();
+                Playlist playlist2 = playlist;
+                JSONObject json = new JSONObject().put("id", playlist2.id).put("name", playlist2.name).put("tracks", new JSONArray(playlist2.tracks));
+                jsonArray.put(json);
+            }
+            SharedPreferences prefs = PlaylistStore.prefs;
+            if (prefs == null) {
+                Intrinsics.i("prefs");
+                throw null;
+            }
+            // Stored as one JSON string under "playlists", in the same shape parsePlaylists reads
+            // back.
+            prefs.edit().putString("playlists", String.valueOf(jsonArray)).apply();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public static void toggleLike(long trackId) {
+        E_2 states = likes;
+        Iterable likes = (Iterable) states.getValue();
+        Intrinsics.e(likes, "<this>");
+        LinkedHashSet mutableLikes;
+        if (likes instanceof Collection) {
+            mutableLikes = new LinkedHashSet((Collection) likes);
+        } else {
+            mutableLikes = new LinkedHashSet();
+            CollectionsKt.q0(likes, mutableLikes);
+        }
+        // add returns false when the id is already present, so calling again with the same id
+        // removes it.
+        if (!mutableLikes.add(trackId)) {
+            mutableLikes.remove(trackId);
+        }
+        states.getClass();
+        states.i(null, mutableLikes);
+        SharedPreferences prefs = PlaylistStore.prefs;
+        if (prefs == null) {
+            Intrinsics.i("prefs");
+            throw null;
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        // Likes are stored as decimal strings because SharedPreferences takes a string set, so 42
+        // is written as "42".
+        ArrayList likeStrings = new ArrayList(n_2.Y(mutableLikes));
+        Iterator it = mutableLikes.iterator();
+        while (it.hasNext()) {
+            likeStrings.add(String.valueOf(((Number) it.next()).longValue()));
+        }
+        editor.putStringSet("likes", CollectionsKt.u0(likeStrings)).apply();
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,174 @@
+package app.playback;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class QueueUpdate implements Runnable {
+    public final int mode;
+    public final List tracks;
+
+    public QueueUpdate(int mode, List tracks) {
+        this.mode = mode;
+        this.tracks = tracks;
+    }
+
+    @Override
+    public final void run() {
+        List list = this.tracks;
+        switch (this.mode) {
+            case 0:
+                // Restore the saved session when nothing is queued yet
+                if (PlaybackController.queue.isEmpty()) {
+                    Y1.E_2 mutableStateFlow = PlaybackController.state;
+                    if (!((UiState) mutableStateFlow.getValue()).active) {
+                        SharedPreferences sharedPreferences = PlaylistStore.settingsPrefs;
+                        if (sharedPreferences == null) {
+                            L1.Intrinsics.i("session");
+                            throw null;
+                        }
+                        String string = sharedPreferences.getString("ids", null);
+                        if (string == null) {
+                            string = "";
+                        }
+                        List idParts = T1.StringsKt.k0(string, new char[]{','});
+                        ArrayList arrayList = new ArrayList();
+                        Iterator it = idParts.iterator();
+                        while (it.hasNext()) {
+                            Long parsedId = T1.k_2.a0(T1.StringsKt.o0((String) it.next()).toString());
+                            if (parsedId != null) {
+                                arrayList.add(parsedId);
+                            }
+                        }
+                        SavedPlayback playbackSnapshot;
+                        if (arrayList.isEmpty()) {
+                            playbackSnapshot = null;
+                        } else {
+                            SharedPreferences currentPrefs = PlaylistStore.settingsPrefs;
+                            if (currentPrefs == null) {
+                                L1.Intrinsics.i("session");
+                                throw null;
+                            }
+                            long currentId = currentPrefs.getLong("current", -1L);
+                            SharedPreferences positionPrefs = PlaylistStore.settingsPrefs;
+                            if (positionPrefs == null) {
+                                L1.Intrinsics.i("session");
+                                throw null;
+                            }
+                            long positionMs = positionPrefs.getLong("position", 0L);
+                            SharedPreferences shufflePrefs = PlaylistStore.settingsPrefs;
+                            if (shufflePrefs == null) {
+                                L1.Intrinsics.i("session");
+                                throw null;
+                            }
+                            boolean shuffle = shufflePrefs.getBoolean("shuffle", false);
+                            SharedPreferences repeatPrefs = PlaylistStore.settingsPrefs;
+                            if (repeatPrefs == null) {
+                                L1.Intrinsics.i("session");
+                                throw null;
+                            }
+                            int repeat = repeatPrefs.getInt("repeat", 0);
+                            playbackSnapshot = new SavedPlayback(arrayList, currentId, positionMs, shuffle, repeat);
+                        }
+                        if (playbackSnapshot != null) {
+                            int capacity = y1.w_2.N(y1.n_2.Y(list));
+                            if (capacity < 16) {
+                                capacity = 16;
+                            }
+                            LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+                            for (Object next : list) {
+                                linkedHashMap.put(Long.valueOf(((Track) next).id), next);
+                            }
+                            ArrayList arrayList2 = new ArrayList();
+                            for (Object savedId : playbackSnapshot.ids) {
+                                Track track = (Track) linkedHashMap.get(Long.valueOf(((Number) savedId).longValue()));
+                                if (track != null) {
+                                    arrayList2.add(track);
+                                }
+                            }
+                            long savedCurrentId = playbackSnapshot.currentId;
+                            x1.f fVar;
+                            if (!arrayList2.isEmpty()) {
+                                Iterator it2 = arrayList2.iterator();
+                                int found = 0;
+                                while (true) {
+                                    if (!it2.hasNext()) {
+                                        found = -1;
+                                        break;
+                                    } else if (((Track) it2.next()).id == savedCurrentId) {
+                                        break;
+                                    } else {
+                                        found++;
+                                    }
+                                }
+                                if (found < 0) {
+                                    found = 0;
+                                }
+                                fVar = new x1.f(arrayList2, Integer.valueOf(found));
+                            } else {
+                                fVar = null;
+                            }
+                            if (fVar != null) {
+                                List list2 = (List) fVar.d;
+                                int startIndex = ((Number) fVar.e).intValue();
+                                PlaybackController.queue = list2;
+                                PlaybackController.savedIds = list2;
+                                PlaybackController.shuffle = playbackSnapshot.shuffle;
+                                PlaybackController.repeatMode = playbackSnapshot.repeat;
+                                PlaybackController playbackController = PlaybackController.instance;
+                                PlaybackController.buildPlayOrder(startIndex);
+                                PlaybackController.savedTrackIndex = startIndex;
+                                PlaybackController.savedPosition = ((Track) list2.get(startIndex)).id == savedCurrentId ? playbackSnapshot.positionMs : 0L;
+                                playbackController.playTrack(startIndex, false);
+                                mutableStateFlow.i(null, UiState.a((UiState) mutableStateFlow.getValue(), null, null, 0, PlaybackController.shuffle, PlaybackController.repeatMode, false, 0L, 0.0f, null, 0L, false, 524263));
+                            }
+                        }
+                    }
+                }
+                return;
+            case 1:
+                // Insert the tracks right after the current one
+                if (PlaybackController.queue.isEmpty() || !((UiState) PlaybackController.state.getValue()).active) {
+                    PlaybackController.queue = list;
+                    PlaybackController.failedOpens = 0;
+                    PlaybackController.buildPlayOrder(0);
+                    PlaybackController.instance.playTrack(0, true);
+                    return;
+                }
+                int insertAt = PlaybackController.currentTrack + 1;
+                int size = list.size();
+                PlaybackController.queue = y1.l_2.m0(y1.l_2.m0(y1.l_2.p0(insertAt, PlaybackController.queue), list), y1.l_2.c0(insertAt, PlaybackController.queue));
+                Iterable iterable3 = PlaybackController.playOrder;
+                ArrayList arrayList3 = new ArrayList(y1.n_2.Y(iterable3));
+                Iterator it3 = iterable3.iterator();
+                while (it3.hasNext()) {
+                    int shifted = ((Number) it3.next()).intValue();
+                    if (shifted >= insertAt) {
+                        shifted += size;
+                    }
+                    arrayList3.add(Integer.valueOf(shifted));
+                }
+                int indexOf = arrayList3.indexOf(PlaybackController.currentTrack) + 1;
+                PlaybackController.playOrder = y1.l_2.m0(y1.l_2.m0(y1.l_2.p0(indexOf, arrayList3), a.a_2.n0(insertAt, size + insertAt)), y1.l_2.c0(indexOf, arrayList3));
+                PlaybackController.refresh();
+                return;
+            default:
+                // Append the tracks to the end of the queue
+                if (PlaybackController.queue.isEmpty() || !((UiState) PlaybackController.state.getValue()).active) {
+                    PlaybackController.queue = list;
+                    PlaybackController.failedOpens = 0;
+                    PlaybackController.buildPlayOrder(0);
+                    PlaybackController.instance.playTrack(0, true);
+                    return;
+                }
+                int oldSize = PlaybackController.queue.size();
+                PlaybackController.queue = y1.l_2.m0(PlaybackController.queue, list);
+                PlaybackController.playOrder = y1.l_2.m0(PlaybackController.playOrder, a.a_2.n0(oldSize, list.size() + oldSize));
+                PlaybackController.refresh();
+                return;
+        }
+    }
+}

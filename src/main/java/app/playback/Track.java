@@ -1,0 +1,124 @@
+package app.playback;
+
+import A.f0_2;
+import L1.Intrinsics;
+import T1.StringsKt;
+import app.music.ui.a_2;
+import y1.EmptyList;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Equality covers every field, including genres and path, so the same id with a different title
+ * counts as a different Track.
+ */
+public final class Track {
+
+    public final String album;
+    public final long albumId;
+    public final long durationMs;
+
+    public final List genres;
+    public final long id;
+
+    public final String path;
+
+    public final String title;
+
+    public final String artist;
+
+    /**
+     * Fills artist and album with "", albumId and durationMs with 0, and genres with an empty
+     * list.
+     */
+    public Track(long id, String title, String path) {
+        this(id, title, "", "", 0L, 0L, path, EmptyList.d);
+    }
+
+    public Track(long id, String title, String artist, String album, long albumId, long durationMs, String path, List genres) {
+        this.id = id;
+        this.title = title;
+        this.artist = artist;
+        this.album = album;
+        this.albumId = albumId;
+        this.durationMs = durationMs;
+        this.path = path;
+        this.genres = genres;
+    }
+
+    public String getDisplayTitle() {
+        String title = this.title;
+        // An empty title is replaced by a value derived from path.
+        return ((CharSequence) title).length() != 0 ? title : StringsKt.m0(this.path, '/', this.path);
+    }
+
+    public String getExtension() {
+        String lowerCase = StringsKt.m0(this.path, '.', "").toLowerCase(Locale.ROOT);
+        Intrinsics.d(lowerCase, "toLowerCase(...)");
+        return lowerCase;
+    }
+
+    public String getFormatName() {
+        String extension = getExtension();
+        // aac, m4a and mp4 all report "AAC", aif and aiff report "AIFF", and oga reports "OGG". No
+        // extension gives "". Any other extension is uppercased, so "flac" becomes "FLAC".
+        switch (extension) {
+            case "":
+                return "";
+            case "aac":
+                return "AAC";
+            case "aif":
+                return "AIFF";
+            case "aiff":
+                return "AIFF";
+            case "m4a":
+                return "AAC";
+            case "mp4":
+                return "AAC";
+            case "oga":
+                return "OGG";
+        }
+        String upperCase = getExtension().toUpperCase(Locale.ROOT);
+        Intrinsics.d(upperCase, "toUpperCase(...)");
+        return upperCase;
+    }
+
+    public boolean isLossless() {
+        // Decided by extension alone, so an m4a file is never reported lossless, whatever it
+        // contains.
+        return a_2.Q(new String[]{"flac", "wav", "aif", "aiff", "ape", "wv", "dsf", "dff", "alac"}).contains(getExtension());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Track)) return false;
+        Track lhs = (Track) other;
+        if (this.id != lhs.id) return false;
+        if (!Intrinsics.a(this.title, lhs.title)) return false;
+        if (!Intrinsics.a(this.artist, lhs.artist)) return false;
+        if (!Intrinsics.a(this.album, lhs.album)) return false;
+        if (this.albumId != lhs.albumId) return false;
+        if (this.durationMs != lhs.durationMs) return false;
+        if (!Intrinsics.a(this.path, lhs.path)) return false;
+        return Intrinsics.a(this.genres, lhs.genres);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Long.hashCode(this.id) * 31;
+        result = f0_2.d(result, 31, this.title);
+        result = f0_2.d(result, 31, this.artist);
+        result = f0_2.d(result, 31, this.album);
+        result = f0_2.c(result, 31, this.albumId);
+        result = f0_2.c(result, 31, this.durationMs);
+        result = f0_2.d(result, 31, this.path);
+        return this.genres.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+        return "Track(id=" + this.id + ", title=" + this.title + ", artist=" + this.artist + ", album=" + this.album + ", albumId=" + this.albumId + ", durationMs=" + this.durationMs + ", path=" + this.path + ", genres=" + this.genres + ")";
+    }
+}

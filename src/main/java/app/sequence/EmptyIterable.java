@@ -1,0 +1,17 @@
+package app.sequence;
+
+import app.collections.EmptyIterator;
+
+import java.util.Iterator;
+
+/**
+ * Holds no state; every call returns the one shared EmptyIterator.INSTANCE.
+ */
+public final class EmptyIterable implements Sequence {
+  public static final EmptyIterable EMPTY = new EmptyIterable();
+
+  @Override
+  public final Iterator iterator() {
+    return EmptyIterator.INSTANCE;
+  }
+}

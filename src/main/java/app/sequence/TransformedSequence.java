@@ -1,0 +1,47 @@
+package app.sequence;
+
+import app.function.Mapper;
+import app.function.Producer;
+import app.generate.GeneratingIterator;
+import app.internal.Intrinsics;
+import app.iteration.InputFunction;
+import app.iteration.SequenceIterator;
+import app.lang.Invocable;
+
+import java.util.Iterator;
+
+public final class TransformedSequence implements Sequence {
+  public final Object source;
+  public final Invocable transform;
+
+  // 0: built from a producer and a mapper, 1: built from an input string
+  public final int kind;
+
+  public TransformedSequence(
+      Producer include,
+      Mapper transform) {
+    this.kind = 0;
+    this.source = include;
+    this.transform = transform;
+  }
+  public TransformedSequence(
+      String input,
+      InputFunction transform) {
+
+    this.kind = 1;
+    // Only the string form checks its source for null; the producer form stores include unchecked.
+    Intrinsics.checkParameter(input, "input");
+    this.source = input;
+    this.transform = transform;
+  }
+
+  @Override
+  public final Iterator iterator() {
+    // Any kind other than 0 gets a SequenceIterator.
+    switch(this.kind) {
+
+      case 0: return new GeneratingIterator(this);
+      default:
+      return new SequenceIterator(this);
+    } }
+}
