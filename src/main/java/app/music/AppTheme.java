@@ -136,7 +136,7 @@ public abstract class AppTheme {
                 artistContent,
                 albumContent);
 
-            G.G_2.a(palette, null, null, composer, 3072);
+            G.G_2.a(palette, null, null, contentComposable, composer, 3072);
         }
 
         // Registers a restart with the same changed value so this composable can be recomposed on

@@ -28,9 +28,9 @@ public final class LicenseVerifier {
         Y1.E_2 mutableStateFlow2 = premiumState;
         mutableStateFlow2.getClass();
         mutableStateFlow2.i(null, Boolean.valueOf(hasLicense));
-        S1.i_2 valueHandler = PlaylistStore.mediaController;
+        kotlin.jvm.functions.Function1 valueHandler = PlaylistStore.mediaController;
         if (valueHandler != null) {
-            valueHandler.h(((Y1.E_2) PlaylistStore.recentSearchesFlow.d).getValue());
+            valueHandler.invoke(((Y1.E_2) PlaylistStore.recentSearchesFlow.d).getValue());
         }
     }
 

@@ -28,7 +28,7 @@ public final class PlayerCommand implements Runnable {
                 return;
             }
             case 2: {
-                // Toggle shuffle and rebuild the play order around the current track
+                // Toggle shuffle and rebuild the play order around the current track; the new order is published
                 PlaybackController.shuffle = !PlaybackController.shuffle;
                 PlaybackController controller = PlaybackController.instance;
                 int current = PlaybackController.currentTrack;
@@ -37,7 +37,7 @@ public final class PlayerCommand implements Runnable {
                 }
                 PlaybackController.buildPlayOrder(current);
                 Y1.E_2 mutableStateFlow = PlaybackController.state;
-                mutableStateFlow.i(null, UiState.a((UiState) mutableStateFlow.getValue(), null, null, 0, PlaybackController.shuffle, 0, false, 0L, 0.0f, null, 0L, false, 524279));
+                mutableStateFlow.i(null, UiState.a((UiState) mutableStateFlow.getValue(), null, PlaybackController.playOrder, 0, PlaybackController.shuffle, 0, false, 0L, 0.0f, null, 0L, false, 524277));
                 PlaybackController.updateNextTrack();
                 PlaybackController.saveSession(true);
                 return;

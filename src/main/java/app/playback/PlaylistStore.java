@@ -1,5 +1,6 @@
 package app.playback;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -12,11 +13,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import L1.Intrinsics;
-import S1.i_2;
 import T1.StringsKt;
 import Y1.E_2;
 import Y1.StateFlowKt;
 import Y1.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import y1.CollectionsKt;
 import y1.EmptyList;
 import y1.EmptySet;
@@ -37,7 +39,7 @@ public final class PlaylistStore {
 
     public static final q likesFlow;
 
-    public static i_2 mediaController;
+    public static Function1<SoundSettings, Unit> mediaController;
 
     public static final E_2 playlists;
 
@@ -47,7 +49,7 @@ public final class PlaylistStore {
 
     public static final q readyFlow;
 
-    public static final E_2 recentSearches;
+    public static final E_2<SoundSettings> recentSearches;
 
     public static final q recentSearchesFlow;
 
@@ -57,7 +59,7 @@ public final class PlaylistStore {
         likes = likesValue;
         E_2 playlistsValue = StateFlowKt.b(EmptyList.d);
         playlists = playlistsValue;
-        E_2 recentSearchesValue = StateFlowKt.b(new InitialHistory());
+        E_2 recentSearchesValue = StateFlowKt.b(new SoundSettings());
         recentSearches = recentSearchesValue;
         likesFlow = new q(likesValue);
         playlistsFlow = new q(playlistsValue);
@@ -65,6 +67,21 @@ public final class PlaylistStore {
         E_2 readyValue = StateFlowKt.b(true);
         ready = readyValue;
         readyFlow = new q(readyValue);
+    }
+
+    // Opens the preferences and reads back the playlists, likes and auto-check switch saved there.
+    public static void load(Context context) {
+        Intrinsics.e(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("prefs", 0);
+        prefs = sharedPreferences;
+        settingsPrefs = context.getSharedPreferences("session", 0);
+        playlists.i(null, parsePlaylists(sharedPreferences.getString("playlists", null)));
+        LinkedHashSet likedIds = new LinkedHashSet();
+        for (Object id : sharedPreferences.getStringSet("likes", EmptySet.d)) {
+            likedIds.add(Long.valueOf((String) id));
+        }
+        likes.i(null, likedIds);
+        ready.i(null, sharedPreferences.getBoolean("auto_update_check", true));
     }
 
     public static Playlist createPlaylist(String name, List trackIds) {
@@ -131,7 +148,7 @@ public final class PlaylistStore {
         }
     }
 
-    public static void savePlaylists(ArrayList lists) {
+    public static void savePlaylists(List lists) {
         try {
             E_2 states = playlists;
             states.getClass();

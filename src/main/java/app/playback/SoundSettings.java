@@ -108,7 +108,7 @@ public final class SoundSettings {
         dArr[70] = this.pure ? 0.0d : this.crossfadeSeconds;
         // The compressor is written as on only when it is enabled, pure is off, and the licensed
         // flow currently holds true.
-        dArr[71] = (!this.compressor || this.pure || !((Boolean) ((StateFlowImpl) LicenseVerifier.instance.licensed).getValue()).booleanValue()) ? 0.0d : 1.0d;
+        dArr[71] = (!this.compressor || this.pure || !((Boolean) ((StateFlowImpl) LicenseVerifier.premiumState).getValue()).booleanValue()) ? 0.0d : 1.0d;
         dArr[72] = this.compressorPreset;
         return dArr;
     }

@@ -1,6 +1,5 @@
 package app.playback
 
-import V1.l0_2
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,22 +27,22 @@ object UpdateChecker {
     private const val MAX_MANIFEST_BYTES = 64 * 1024
 
     // When set, replaces the manifest URL and lifts the host check on apk_url.
-    @Volatile
+    @JvmField @Volatile
     var manifestUrlOverride: String? = null
 
-    private val updateState = MutableStateFlow<UpdateUiState>(UpdateUiState.Idle)
-    val stateHolder: StateFlow<UpdateUiState> = updateState.asStateFlow()
+    @JvmField val updateState = Y1.E_2<UpdateResult>(InitialUpdateState.INSTANCE)
+    val stateHolder: StateFlow<UpdateResult> = updateState.asStateFlow()
 
     // App-wide scope: a running check is not cancelled when its caller goes away.
-    private val scope = CoroutineScope(l0.c_2.N(l0_2(null), V1.D_2.b))
+    private val scope = CoroutineScope(l0.c_2.N(V1.l0_2(null), V1.D_2.b))
 
     fun startUpdateCheck(context: Context) {
         // A second call while a check is running is ignored. Checking is set before launch, so the
         // guard also covers the gap before the coroutine starts.
-        if (updateState.value == UpdateUiState.Checking) return
+        if (updateState.value == Checking.INSTANCE) return
         // Only the application context goes into the coroutine, so the check holds no Activity.
         val appContext = context.applicationContext
-        updateState.value = UpdateUiState.Checking
+        updateState.value = Checking.INSTANCE
         scope.launch { runCheck(appContext) }
     }
 
@@ -52,11 +51,11 @@ object UpdateChecker {
         // The state never stays at Checking.
         updateState.value = runCatching { checkForUpdate(appContext) }
             .getOrElse {
-                UpdateUiState.Failed(AppError.ConnectionFail())
+                NoUpdate.INSTANCE
             }
     }
 
-    fun checkForUpdate(appContext: Context): UpdateUiState {
+    @JvmStatic fun checkForUpdate(appContext: Context): UpdateResult {
         val manifestUrl = manifestUrlOverride ?: MANIFEST_URL
         val connection = URL(manifestUrl).openConnection() as HttpURLConnection
         try {
@@ -70,7 +69,7 @@ object UpdateChecker {
             connection.setRequestProperty("Accept", "application/json")
             // Every status other than 200 reports Unavailable, not Failed.
             if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-                return UpdateUiState.Unavailable
+                return NoUpdate.INSTANCE
             }
             val body = connection.inputStream.use { input ->
                 val out = ByteArrayOutputStream()
@@ -97,14 +96,14 @@ object UpdateChecker {
             }.getOrDefault(0L)
             // Only versionCode decides; an equal or lower code counts as up to date.
             if (remoteVersionCode <= installedVersionCode) {
-                return UpdateUiState.UpToDate(System.currentTimeMillis())
+                return UpToDate(System.currentTimeMillis())
             }
             // Without an override, the APK must come from the update host.
             val apkUrl = manifest.getString("apk_url")
             if (!apkUrl.startsWith("https://orbis-audio.example/") &&
                 manifestUrlOverride == null
             ) {
-                return UpdateUiState.Unavailable
+                return NoUpdate.INSTANCE
             }
             // A missing notes array gives an empty list.
             val notes = manifest.optJSONArray("notes")?.let { array ->
@@ -112,13 +111,13 @@ object UpdateChecker {
             } ?: emptyList()
             // A missing size becomes 0; version and apk_url are required and throw when absent.
             val update = UpdateInfo(
-                versionName = manifest.getString("version"),
-                versionCode = remoteVersionCode,
-                apkUrl = apkUrl,
-                sizeBytes = manifest.optLong("size", 0L),
-                notes = notes,
+                manifest.getString("version"),
+                remoteVersionCode,
+                apkUrl,
+                manifest.optLong("size", 0L),
+                notes,
             )
-            return UpdateUiState.Available(update)
+            return UpdateAvailable(update)
         } finally {
             // Runs on every return and on exceptions as well.
             connection.disconnect()

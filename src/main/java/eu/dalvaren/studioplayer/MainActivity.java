@@ -35,13 +35,13 @@ import java.util.ArrayList;
 
 import widgets.ComposeView;
 
-import playback.AppPreferences;
 import app.playback.ComposableSingletons;
 import app.playback.LicenseVerifier;
-import playback.PlaybackController;
+import app.playback.PlaybackController;
+import app.playback.PlaylistStore;
 import app.playback.Track;
-import playback.UpdateChecker;
-import playback.VolumeCommand;
+import app.playback.UpdateChecker;
+import app.playback.FloatUpdateTask;
 
 import runtime.ComposableLambda;
 
@@ -142,8 +142,8 @@ public final class MainActivity extends BaseActivity {
                 // refreshes. Any other value is activated as a key.
                 if (debugLicense.equals("none")) {
                     LicenseVerifier verifier = LicenseVerifier.INSTANCE;
-                    SharedPreferences prefs = AppPreferences.prefs;
-                    // prefs is set elsewhere. If AppPreferences was never set up, this throws
+                    SharedPreferences prefs = PlaylistStore.prefs;
+                    // prefs is set elsewhere. If PlaylistStore was never loaded, this throws
                     // instead of returning null.
                     if (prefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -152,8 +152,8 @@ public final class MainActivity extends BaseActivity {
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.remove("license_key");
                     editor.apply();
-                    LicenseVerifier.currentKey = null;
-                    LicenseVerifier.refresh();
+                    LicenseVerifier.currentLicense = null;
+                    LicenseVerifier.refreshLicenseState();
                 } else {
                     LicenseVerifier.INSTANCE.activate(debugLicense);
                 }
@@ -168,7 +168,7 @@ public final class MainActivity extends BaseActivity {
                 PlaybackController controller = PlaybackController.INSTANCE;
                 Handler handler = PlaybackController.handler;
                 float volume = intent.getFloatExtra("debug_volume", 0.0F);
-                handler.post(new VolumeCommand(volume, false));
+                handler.post(new FloatUpdateTask(volume, false));
                 Iterable parts = StringsKt.split(debugVolume, new char[]{'|'});
                 ArrayList<Track> tracks = new ArrayList<>(IterablesKt.collectionSizeOrDefault(parts));
                 int index = 0;
@@ -188,7 +188,7 @@ public final class MainActivity extends BaseActivity {
                     index = nextIndex;
                 }
                 // Playback starts at the first track.
-                PlaybackController.playTracks(0, tracks);
+                PlaybackController.updateTracks(0, tracks);
             }
         }
     }

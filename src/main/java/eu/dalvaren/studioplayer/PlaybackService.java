@@ -39,7 +39,7 @@ import contexts.CoroutineContexts;
 
 import app.playback.BecomingNoisyReceiver;
 import app.playback.NowPlayingInfo;
-import playback.PlaybackController;
+import app.playback.PlaybackController;
 import app.playback.PlaybackStarter;
 import app.playback.PlayerCommand;
 import app.playback.PlayerMediaSessionCallback;
@@ -118,7 +118,7 @@ public final class PlaybackService extends Service {
                         registerReceiver(noisyReceiver, noisyFilter, dynamicPermission, null);
                         // This early-return path also launches the starter, so every successful
                         // registration starts playback exactly once.
-                        PlaybackStarter starter = new PlaybackStarter(this, null);
+                        PlaybackStarter starter = new PlaybackStarter(this);
                         ScopeHelpers.launch(scope, null, starter, 3);
                         return;
                     }
@@ -130,7 +130,7 @@ public final class PlaybackService extends Service {
             registerReceiver(noisyReceiver, noisyFilter, dynamicPermission, null);
         }
 
-        PlaybackStarter starter = new PlaybackStarter(this, null);
+        PlaybackStarter starter = new PlaybackStarter(this);
         ScopeHelpers.launch(scope, null, starter, 3);
     }
 

@@ -1,4 +1,4 @@
-package playback
+package app.playback
 
 import android.content.Context
 import android.content.ContextWrapper
@@ -26,53 +26,54 @@ import java.util.Locale
 object PlaybackController {
 
     // Dedicated worker for all player commands, so the audio path never runs on the main thread.
-    val worker = HandlerThread("lumivox-player").also { it.start() }.let { Handler(it.looper) }
+    @JvmField val handler = HandlerThread("lumivox-player").also { it.start() }.let { Handler(it.looper) }
     lateinit var app: Context
 
-    var player: NativePlayer? = null
-    var focusRequest: AudioFocusRequest? = null
-    val state = MutableStateFlow(UiState())
-    val publicState: StateFlow<UiState> = state.asStateFlow()
+    @JvmField var player: NativePlayer? = null
+    @JvmField var focusRequest: AudioFocusRequest? = null
+    @JvmField val state = Y1.E_2(UiState())
+    @JvmField val publicState = Y1.q(state)
 
-    var queue: List<Track> = emptyList()
-    var playOrder: List<Int> = emptyList() // playback order: a permutation of queue indices
-    var index = 0                           // cursor into playOrder
-    var currentTrack = -1                   // absolute queue index of the loaded track
-    var shuffle = false
-    var repeatMode = 0                      // 0 = off, 1 = all, 2 = one
-    var volume = 1f
-    var duckFactor = 1f                     // transient audio-focus duck (not persisted)
-    var stopped = false
+    @JvmField var queue: List<Track> = emptyList()
+    @JvmField var playOrder: List<Int> = emptyList() // playback order: a permutation of queue indices
+    @JvmField var index = 0                           // cursor into playOrder
+    @JvmField var currentTrack = -1                   // absolute queue index of the loaded track
+    @JvmField var shuffle = false
+    @JvmField var repeatMode = 0                      // 0 = off, 1 = all, 2 = one
+    @JvmField var volume = 1f
+    @JvmField var duckFactor = 1f                     // transient audio-focus duck (not persisted)
+    @JvmField var stopped = false
     // Consecutive failed opens; after the whole queue fails once we give up instead of looping forever.
-    var failedOpens = 0
-    var savedTrackIndex = -1                // queue index of the resumable track
-    var savedPosition = 0L                  // its saved position in ms (applied on its first open)
-    var resumeOffset = 0L
-    var ended = false
-    var lastSaveMs = 0L                     // rate limit for session writes (~every 5 s)
-    var savedIds: List<Track>? = null       // queue whose ids are already in the session file
-    var artworkKey: String? = null          // the track the cached artwork belongs to
-    var artwork: Bitmap? = null             // decoded cover, rebuilt only on track change
+    @JvmField var failedOpens = 0
+    @JvmField var savedTrackIndex = -1                // queue index of the resumable track
+    @JvmField var savedPosition = 0L                  // its saved position in ms (applied on its first open)
+    @JvmField var resumeOffset = 0L
+    @JvmField var ended = false
+    @JvmField var lastSaveMs = 0L                     // rate limit for session writes (~every 5 s)
+    @JvmField var savedIds: List<Track>? = null       // queue whose ids are already in the session file
+    @JvmField var artworkKey: String? = null          // the track the cached artwork belongs to
+    @JvmField var artwork: Bitmap? = null             // decoded cover, rebuilt only on track change
 
-    val progressTicker = ProgressTicker()
+    @JvmField val instance: PlaybackController = this
+    val progressTicker = PlaybackPoller()
 
-    fun initialize(context: ContextWrapper) {
+    @JvmStatic fun initialize(context: ContextWrapper) {
         PlaylistStore.load(context)
-        LicenseManager.license = PlaylistStore.prefs.getString("license_key", null)?.let { LicenseManager.decode(it) }
-        LicenseManager.update()
+        LicenseVerifier.currentLicense = PlaylistStore.prefs.getString("license_key", null)?.let { LicenseVerifier.parseLicense(LicenseVerifier.INSTANCE, it) }
+        LicenseVerifier.refreshLicenseState()
         if (!this::app.isInitialized) {
             app = context.applicationContext
             val savedVolume = PlaylistStore.prefs.getFloat("volume", 1f)
-            worker.post {
+            handler.post {
                 volume = savedVolume
                 player?.setVolume(volume * duckFactor)
             }
         }
-        PlaylistStore.onSoundChanged = { worker.post { player?.setSound(PlaylistStore.sound.value.toDoubleArray()) } }
+        PlaylistStore.mediaController = { handler.post { player?.setSound(PlaylistStore.recentSearches.value.toDoubleArray()) } }
     }
 
     /** Persist (throttled) where we are so a restart can continue here. */
-    fun saveSession(force: Boolean) {
+    @JvmStatic fun saveSession(force: Boolean) {
         val now = SystemClock.elapsedRealtime()
         if (!force && now - lastSaveMs < 5_000) return // ~every 5 s during playback
         val track = queue.getOrNull(currentTrack) ?: return // nothing to remember
@@ -80,10 +81,10 @@ object PlaybackController {
         // Ids only when the queue object changed.
         if (savedIds !== queue) {
             savedIds = queue
-            PlaylistStore.session.edit().putString("ids", queue.map { t -> t.id }.joinToString(",")).apply()
+            PlaylistStore.settingsPrefs.edit().putString("ids", queue.map { t -> t.id }.joinToString(",")).apply()
         }
         val position = player?.positionMs() ?: 0L
-        PlaylistStore.session
+        PlaylistStore.settingsPrefs
             .edit()
             .putLong("current", track.id)
             .putLong("position", position)
@@ -93,24 +94,24 @@ object PlaybackController {
     }
 
     /** Replace the queue with [tracks] and start playing at [toId], on the worker. */
-    fun updateTracks(toId: Int, tracks: List<Track>) {
-        worker.post {
+    @JvmStatic fun updateTracks(toId: Int, tracks: List<Track>) {
+        handler.post {
             queue = tracks
             buildPlayOrder(toId)
             playTrack(toId, true)
         }
     }
 
-    fun playTrack(trackIndex: Int, startPlayback: Boolean) {
+    @JvmStatic fun playTrack(trackIndex: Int, startPlayback: Boolean) {
         if (trackIndex !in queue.indices) {
             stopPlayback(clearError = false)  // empty list, or every entry already failed; no loop
             return
         }
         val p = player ?: NativePlayer().also {
             it.setVolume(volume * duckFactor)
-            it.setSound(PlaylistStore.sound.value.toDoubleArray())
+            it.setSound(PlaylistStore.recentSearches.value.toDoubleArray())
             player = it // published only after setSound, so the caller never sees an unEQ'd engine
-            worker.postDelayed(progressTicker, 250)
+            handler.postDelayed(progressTicker, 250)
         }
         currentTrack = trackIndex
         index = playOrder.indexOf(trackIndex).coerceAtLeast(0) // keep the cursor on the track
@@ -127,6 +128,8 @@ object PlaybackController {
             if (failedOpens < queue.size && next != null) playTrack(playOrder[next], startPlayback) else stopPlayback(clearError = true)
             return
         }
+        // Skipping past broken files keeps their error visible.
+        val skipError = if (failedOpens > 0) state.value.error else null
         failedOpens = 0
         // Resume: the remembered track continues at its saved position; any other track drops it.
         if (trackIndex == savedTrackIndex && savedPosition > 0) {
@@ -153,7 +156,7 @@ object PlaybackController {
                 return
             }
         }
-        publishState(p, null)
+        publishState(p, skipError)
         updateNextTrack()
         saveSession(true)
         if (startPlayback) {
@@ -169,7 +172,7 @@ object PlaybackController {
      * Shuffle builds a real permutation: the current track keeps the cursor, the rest follows in a
      * random order — so the queue view shows exactly the order that plays.
      */
-    fun buildPlayOrder(currentIndex: Int) {
+    @JvmStatic fun buildPlayOrder(currentIndex: Int) {
         playOrder = if (shuffle && queue.isNotEmpty()) {
             listOf(currentIndex) + queue.indices.filter { it != currentIndex }.shuffled()
         } else {
@@ -179,7 +182,7 @@ object PlaybackController {
     }
 
     /** Re-publish the current queue and order. */
-    fun refresh() {
+    @JvmStatic fun refresh() {
         state.value = state.value.copy(queue = queue, order = playOrder, index = currentTrack)
         updateNextTrack()
         saveSession(true)
@@ -189,7 +192,7 @@ object PlaybackController {
      * Next cursor position. Repeat off plays the queue once and ends; repeat all wraps
      * around, reshuffling at the wrap when shuffle is on.
      */
-    fun nextIndex(): Int? = when {
+    @JvmStatic fun nextIndex(): Int? = when {
         index + 1 < playOrder.size -> index + 1
         repeatMode == 1 && playOrder.isNotEmpty() -> {
             if (shuffle) playOrder = queue.indices.shuffled()
@@ -198,18 +201,23 @@ object PlaybackController {
         else -> null
     }
 
-    fun skipNext() {
-        worker.post { playNext() }
+    /** Play/pause toggle for the notification and the media session. */
+    @JvmStatic fun scheduleUpdate() {
+        handler.post(PlayerCommand(4))
     }
 
-    fun pause(p: NativePlayer) {
+    @JvmStatic fun skipNext() {
+        handler.post { playNext() }
+    }
+
+    @JvmStatic fun pausePlayback(p: NativePlayer) {
         p.pause()
         publishState(p, null)
         saveSession(true)
     }
 
     /** Publish the player's current state (stream format, position, tags, artwork) to the UI. */
-    fun publishState(p: NativePlayer, error: String?) {
+    @JvmStatic fun publishState(p: NativePlayer, error: String?) {
         fun formatKhz(value: Double): String {
             val whole = value.toLong()
             return if (value == whole.toDouble()) whole.toString() else String.format("", value)
@@ -309,7 +317,7 @@ object PlaybackController {
         )
     }
 
-    fun requestAudioFocus(): Boolean {
+    @JvmStatic fun requestAudioFocus(): Boolean {
         val am = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val req = focusRequest ?: AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
             .setAudioAttributes(
@@ -318,20 +326,20 @@ object PlaybackController {
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                     .build()
             )
-            .setOnAudioFocusChangeListener(AudioFocusListener(), worker)
+            .setOnAudioFocusChangeListener(AudioFocusListener(), handler)
             .build()
         focusRequest = req
         return am.requestAudioFocus(req) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
     }
 
     /** Tell the engine which file comes next ("" for none). */
-    fun updateNextTrack() {
+    @JvmStatic fun updateNextTrack() {
         val p = player ?: return
         val next = if (repeatMode != 2 && !ended && index + 1 < playOrder.size) playOrder[index + 1] else null
         p.setNext(next?.let { queue[it].path ?: "" } ?: "")
     }
 
-    fun stopPlayback(clearError: Boolean) {
+    @JvmStatic fun stopPlayback(clearError: Boolean) {
         player?.stop()
         val am = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         focusRequest?.let { am.abandonAudioFocusRequest(it) }
@@ -340,17 +348,24 @@ object PlaybackController {
         resumeOffset = 0
         ended = false
         val error = if (clearError) state.value.error else null
-        state.value = UiState(queue = queue, order = playOrder, index = currentTrack, shuffle = shuffle, repeat = repeatMode, volume = volume, error = error)
+        state.value = UiState().copy(queue = queue, order = playOrder, index = currentTrack, shuffle = shuffle, repeat = repeatMode, volume = volume, error = error)
     }
 
-    fun playNext() {
+    @JvmStatic fun playNext() {
         val next = nextIndex() ?: run {
             // Skip past the end of a repeat-off queue: empty the session file like any
             // other stop, so the old tracklist does not reopen on the next process start.
-            PlaylistStore.session.edit().clear().apply()
+            PlaylistStore.settingsPrefs.edit().clear().apply()
             stopPlayback(clearError = false); return
         }
         playTrack(playOrder[next], true)
     }
 
 }
+
+/** Kotlin's copy of the Java UiState: a named argument replaces that field, the others stay. */
+fun UiState.copy(
+    queue: List<Track> = this.queue, order: List<Int> = this.order, index: Int = this.index,
+    shuffle: Boolean = this.shuffle, repeat: Int = this.repeat, playing: Boolean = this.playing,
+    positionMs: Long = this.positionMs, volume: Float = this.volume, error: String? = this.error,
+): UiState = UiState.a(this, queue, order, index, shuffle, repeat, playing, positionMs, volume, error, sleepUntilMs, sleepAtEnd, 0)

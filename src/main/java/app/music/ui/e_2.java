@@ -1,0 +1,35 @@
+package app.music.ui;
+
+import app.music.NavItem;
+import app.playback.PlaybackController;
+import app.playback.UiState;
+
+/**
+ * The app's root screen: the chosen screen, the now-playing bar and the navigation row. Back
+ * returns to the library from any other screen.
+ */
+public final class e_2 {
+
+    public static void l(int changed, J.o_2 composer) {
+        composer.S(1849434622);
+        Object rememberedValue = composer.H();
+        if (rememberedValue == J.k_2.a) {
+            rememberedValue = J.b_2.q(NavItem.Library);
+            composer.c0(rememberedValue);
+        }
+        J.Z_2 selected = (J.Z_2) rememberedValue;
+        composer.p(false);
+        NavItem current = (NavItem) selected.getValue();
+        ComposeHelpers.BackHandler(current != NavItem.Library, new RootAction(2, selected, NavItem.Library), composer, 0, 0);
+        UiState playback = (UiState) J.b_2.j(PlaybackController.publicState, composer).getValue();
+
+        composer.S(current.ordinal());
+        G.b1_2.b(current.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        composer.p(false);
+
+        MusicUiUtils.NowPlayingBar(playback, new RootAction(2, selected, NavItem.Player), null, composer, 0);
+        for (NavItem item : NavItem.values()) {
+            MusicUiUtils.NavItemRow(item, item == current, new RootAction(2, selected, null), composer, 0);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.playback;
+
+/** What the last update check found. */
+public interface UpdateResult {
+}

@@ -1,0 +1,16 @@
+// Stand-ins for kotlin.text functions under renamed names; each hands on to the real one.
+package T1
+
+object StringsKt {
+    @JvmStatic fun o0(text: CharSequence): CharSequence = text.trim()
+    @JvmStatic fun k0(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
+    @JvmStatic fun m0(text: String, delimiter: Char, missing: String): String = text.substringAfterLast(delimiter, missing)
+}
+
+object k_2 {
+    @JvmStatic fun a0(text: String): Long? = text.toLongOrNull()
+}
+
+object a_2 {
+    @JvmField val a = Charsets.UTF_8
+}

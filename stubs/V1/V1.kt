@@ -1,0 +1,8 @@
+// Stand-ins for kotlinx.coroutines' SupervisorJob and Dispatchers.IO under renamed names.
+package V1
+
+class l0_2(parent: kotlinx.coroutines.Job?) : coroutines.ErrorHandler(parent)
+
+object D_2 {
+    @JvmField val b = kotlinx.coroutines.Dispatchers.IO
+}

@@ -1,0 +1,4 @@
+// Stand-in for NativePlayer's empty Kotlin companion object.
+package playback
+
+class NativePlayerCompanion

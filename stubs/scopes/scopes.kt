@@ -1,0 +1,11 @@
+// Stand-ins for kotlinx.coroutines' ContextScope and Dispatchers.Main under renamed names.
+package scopes
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+class AppScope(override val coroutineContext: CoroutineContext) : CoroutineScope
+
+object DispatcherHolder {
+    @JvmField val dispatcher: CoroutineContext = kotlinx.coroutines.Dispatchers.Main
+}

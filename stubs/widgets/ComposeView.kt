@@ -1,0 +1,100 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: an Android View that composes its content into a node
+// tree, prints that tree as indented text and performs a node's action found by its text.
+package widgets
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.widget.FrameLayout
+
+/** One node of the composed tree: its text, its state and the actions it keeps. */
+class Node(@JvmField var text: String) {
+    @JvmField val children = ArrayList<Node>()
+    @JvmField var parent: Node? = null
+    @JvmField var state: String? = null
+    @JvmField var action: (() -> Unit)? = null
+    @JvmField var input: ((String) -> Unit)? = null
+
+    fun print(out: StringBuilder, depth: Int) {
+        val shown = text.isNotEmpty() || state != null || action != null || input != null
+        if (shown) {
+            out.append("  ".repeat(depth)).append(text)
+            state?.let { out.append(" (").append(it).append(')') }
+            if (action != null) out.append(" [click]")
+            out.append('\n')
+        }
+        for (child in children) child.print(out, if (shown) depth + 1 else depth)
+    }
+
+    fun find(label: String): Node? {
+        if (text == label) return this
+        for (child in children) child.find(label)?.let { return it }
+        return null
+    }
+}
+
+class ComposeView(context: Context) : FrameLayout(context) {
+    private var content: Any? = null
+    private val composer = J.Composer().also { it.view = this }
+
+    fun setParentCompositionContext(parent: Any?) {}
+
+    fun setContent(content: Any) {
+        this.content = content
+        if (isAttachedToWindow) compose()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun compose() {
+        val body = content as? Function2<Any?, Any?, Any?> ?: return
+        composer.compose { body.invoke(composer, 0) }
+    }
+
+    val tree: Node get() = composer.root
+
+    fun dump(): String = StringBuilder().also { tree.print(it, 0) }.toString()
+
+    /** Runs the action of the node showing [label], or of its nearest parent with one. */
+    fun perform(label: String): Boolean {
+        var node = tree.find(label)
+        while (node != null && node.action == null) node = node.parent
+        node?.action?.invoke() ?: return false
+        return true
+    }
+
+    /** Hands [value] to the field or slider labelled [label]. */
+    fun input(label: String, value: String): Boolean {
+        var node = tree.find(label)
+        while (node != null && node.input == null) node = node.parent
+        node?.input?.invoke(value) ?: return false
+        return true
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        live.add(this)
+        compose()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        live.remove(this)
+        composer.dispose()
+    }
+
+    companion object {
+        private val live = LinkedHashSet<ComposeView>()
+        private val main = Handler(Looper.getMainLooper())
+        private var pending = false
+
+        /** Schedules one recomposition of every attached view on the main looper. */
+        @JvmStatic fun invalidateAll() {
+            if (pending) return
+            pending = true
+            main.post {
+                pending = false
+                live.toList().forEach { it.compose() }
+            }
+        }
+    }
+}
