@@ -26,9 +26,14 @@ class Node(@JvmField var text: String) {
         for (child in children) child.print(out, if (shown) depth + 1 else depth)
     }
 
-    fun find(label: String): Node? {
-        if (text == label) return this
-        for (child in children) child.find(label)?.let { return it }
+    /** The first node showing [label] that has, itself or through a parent, what [has] asks for. */
+    fun find(label: String, has: (Node) -> Boolean): Node? {
+        if (text == label) {
+            var node: Node? = this
+            while (node != null && !has(node)) node = node.parent
+            if (node != null) return node
+        }
+        for (child in children) child.find(label, has)?.let { return it }
         return null
     }
 }
@@ -56,17 +61,15 @@ class ComposeView(context: Context) : FrameLayout(context) {
 
     /** Runs the action of the node showing [label], or of its nearest parent with one. */
     fun perform(label: String): Boolean {
-        var node = tree.find(label)
-        while (node != null && node.action == null) node = node.parent
-        node?.action?.invoke() ?: return false
+        val action = tree.find(label) { it.action != null }?.action ?: return false
+        action()
         return true
     }
 
     /** Hands [value] to the field or slider labelled [label]. */
     fun input(label: String, value: String): Boolean {
-        var node = tree.find(label)
-        while (node != null && node.input == null) node = node.parent
-        node?.input?.invoke(value) ?: return false
+        val input = tree.find(label) { it.input != null }?.input ?: return false
+        input(value)
         return true
     }
 

@@ -1,0 +1,134 @@
+// The host's part of a start (the device and the user): run through Robolectric by the README's start command.
+// It grants the permissions a user would, starts MainActivity (with -Dview=FILE as an ACTION_VIEW intent and
+// -Dextras=key=value,... as debug extras of a debuggable run), starts PlaybackService when the app asks for it,
+// performs -Dsteps (click:TEXT, type:TEXT=VALUE, slide:TEXT=VALUE, wait:MS, back; ';'-separated) and prints the
+// screen after the start and after each step, then the playback state and the media notification.
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import app.playback.PlaybackController;
+import app.playback.UiState;
+import eu.dalvaren.studioplayer.MainActivity;
+import eu.dalvaren.studioplayer.PlaybackService;
+import widgets.ComposeView;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSystemClock;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+    private Application app;
+    private ServiceController<PlaybackService> service;
+
+    @Test
+    public void start() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        String view = System.getProperty("view", "");
+        if (!view.isEmpty()) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(view).getAbsoluteFile()));
+        }
+        String extras = System.getProperty("extras", "");
+        if (!extras.isEmpty()) {
+            app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+            for (String pair : extras.split(",")) {
+                String[] kv = pair.split("=", 2);
+                try {
+                    intent.putExtra(kv[0], Float.parseFloat(kv[1]));
+                } catch (NumberFormatException e) {
+                    intent.putExtra(kv[0], kv[1]);
+                }
+            }
+        }
+        intent.setClass(app, MainActivity.class);
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        settle(300);
+        print("start", activity.get());
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (step.isEmpty()) continue;
+            ComposeView screen = screen(activity.get());
+            String[] parts = step.split(":", 2);
+            String arg = parts.length > 1 ? parts[1] : "";
+            boolean done = true;
+            switch (parts[0]) {
+                case "click":
+                    done = screen.perform(arg);
+                    break;
+                case "type":
+                case "slide":
+                    String[] kv = arg.split("=", 2);
+                    done = screen.input(kv[0], kv.length > 1 ? kv[1] : "");
+                    break;
+                case "wait":
+                    settle(Long.parseLong(arg));
+                    break;
+                case "back":
+                    activity.get().onBackPressed();
+                    break;
+                default:
+                    done = false;
+            }
+            settle(0);
+            print(step + (done ? "" : "  (nothing to do)"), activity.get());
+        }
+        UiState state = (UiState) PlaybackController.publicState.getValue();
+        System.out.println("== playback: " + (state.active ? (state.playing ? "playing " : "paused ") + "\"" + state.title
+                + "\" " + state.positionMs + "/" + state.durationMs + " ms, track " + (state.index + 1) + " of "
+                + state.queue.size() + ", volume " + state.volume : "stopped")
+                + (state.error != null ? ", error: " + state.error : ""));
+        if (service != null) {
+            Notification n = shadowOf(service.get()).getLastForegroundNotification();
+            if (n != null) {
+                StringBuilder actions = new StringBuilder();
+                for (Notification.Action action : n.actions) actions.append(" [").append(action.title).append(']');
+                System.out.println("== notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
+                        + n.extras.getCharSequence(Notification.EXTRA_TEXT) + actions
+                        + ((n.flags & Notification.FLAG_ONGOING_EVENT) != 0 ? " (ongoing)" : ""));
+            }
+        }
+    }
+
+    private static ComposeView screen(MainActivity activity) {
+        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static void print(String step, MainActivity activity) {
+        System.out.println("== " + step);
+        System.out.print(screen(activity).dump());
+    }
+
+    /** Runs the app's loopers for ms of time (real time for the engine), starting the service when asked. */
+    private void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            Thread.sleep(Math.min(50, Math.max(0, end - System.currentTimeMillis())));
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+            shadowOf(PlaybackController.handler.getLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(app).getNextStartedService();
+            if (started != null) {
+                service = service == null ? Robolectric.buildService(PlaybackService.class, started).create() : service.withIntent(started);
+                service.startCommand(0, 1);
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+}
