@@ -1,6 +1,7 @@
 package app.music.ui;
 
 import app.music.NavItem;
+import app.music.SectionContent;
 import app.playback.UiState;
 
 /**
@@ -10,8 +11,13 @@ public final class MusicUiUtils {
 
     // One entry of the navigation row; a click hands its item to onClick.
     public static void NavItemRow(NavItem item, boolean selected, K1.Function1 onClick, J.o_2 composer, int changed) {
+        composer.T(-1325338296);
         V.q modifier = androidx.compose.foundation.selection.SelectableKt.selectable(V.n_2.a, selected, new RootAction(0, onClick, item));
         G.b1_2.b(item.label, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SectionContent(item, selected, onClick, changed);
+        }
     }
 
     // The playing track above the navigation: a click opens the player; nothing while inactive.
