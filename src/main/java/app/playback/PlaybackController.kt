@@ -14,9 +14,6 @@ import android.os.SystemClock
 import android.util.Log
 import eu.dalvaren.studioplayer.NativePlayer
 import eu.dalvaren.studioplayer.PlaybackService
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import java.util.Locale
 
 /**
@@ -97,6 +94,7 @@ object PlaybackController {
     @JvmStatic fun updateTracks(toId: Int, tracks: List<Track>) {
         handler.post {
             queue = tracks
+            failedOpens = 0
             buildPlayOrder(toId)
             playTrack(toId, true)
         }

@@ -204,6 +204,9 @@ public class PlaybackControllerTest extends PlayerTestBase {
         idle();
         assertFalse(state().active);
         assertTrue(state().error.contains("gone.wav"));
+        PlaybackController.updateTracks(0, tracks(missing, wav("c.wav", 5000, "C")));
+        idle();
+        assertEquals("C", state().title);
     }
 
     @Test
