@@ -88,7 +88,7 @@ public class AppHost {
                     done = false;
             }
             settle(0);
-            print(step + (done ? "" : "  (nothing to do)"), activity.get());
+            print(step + (done ? "" : "  (nothing to do)") + (activity.get().isFinishing() ? "  (the activity finished)" : ""), activity.get());
         }
         UiState state = (UiState) PlaybackController.publicState.getValue();
         System.out.println("== playback: " + (state.active ? (state.playing ? "playing " : "paused ") + "\"" + state.title
