@@ -1,8 +1,8 @@
-// Stand-in for CoroutineContext.plus under a renamed name.
+// Stand-in: another name of CoroutineContext.plus (see contexts.CoroutineContexts).
 package l0
 
 import kotlin.coroutines.CoroutineContext
 
 object c_2 {
-    @JvmStatic fun N(first: CoroutineContext, second: CoroutineContext) = first + second
+    @JvmStatic fun N(first: CoroutineContext, second: CoroutineContext) = contexts.CoroutineContexts.plus(first, second)
 }
