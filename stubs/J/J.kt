@@ -149,7 +149,26 @@ class FlowState<T>(flow: StateFlow<T>) : StateHolder<T>(flow.value), RememberObs
     override fun onForgotten() = job.cancel()
 }
 
+/** LaunchedEffect: [block] (a suspend (scope) body) runs on the main thread after composition; it is cancelled with its slot. */
+class Effect(@JvmField val key: Any?, block: Any) : RememberObserver {
+    @Suppress("UNCHECKED_CAST")
+    private val job = CoroutineScope(Dispatchers.Main).launch {
+        val scope = scopes.AppScope(coroutineContext)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { Calls.invoke(block, scope, it) }
+    }
+    override fun onForgotten() = job.cancel()
+}
+
 object b_2 {
+    /** Starts [block] when first composed and again, cancelling the last run, when [key] changes. */
+    @JvmStatic fun launchedEffect(key: Any?, block: Any, composer: o_2) {
+        val effect = composer.rememberedValue()
+        if (effect === k_2.a || (effect as Effect).key != key) {
+            (effect as? Effect)?.onForgotten()
+            composer.updateRememberedValue(Effect(key, block))
+        }
+    }
+
     @JvmStatic fun x(changed: Int) = changed
     @JvmStatic fun <T> q(value: T): Z_2<T> = StateHolder(value)
 

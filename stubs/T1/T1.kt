@@ -14,3 +14,8 @@ object k_2 {
 object a_2 {
     @JvmField val a = Charsets.UTF_8
 }
+
+object d_2 {
+    @JvmStatic fun k0(text: CharSequence, delimiters: CharArray) = StringsKt.k0(text, delimiters)
+    @JvmStatic fun o0(text: CharSequence) = StringsKt.o0(text)
+}

@@ -1,4 +1,4 @@
-// Stand-ins for androidx.activity's ComponentActivity and its edge-to-edge helpers (SystemBarStyle, EdgeToEdge).
+// Stand-ins for androidx.activity's ComponentActivity (back callbacks, the result registry) and its edge-to-edge helpers (SystemBarStyle, EdgeToEdge).
 package compat
 
 import android.app.Activity
@@ -11,6 +11,11 @@ open class BaseActivity : Activity() {
     class BackCallback(@JvmField var enabled: Boolean, @JvmField var onBack: Function0<*>)
 
     @JvmField val backCallbacks = ArrayList<BackCallback>()
+    @JvmField val resultRegistry = app.activity.ResultRegistry(this)
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        resultRegistry.dispatch(requestCode, app.contract.ResultContract().parse(permissions, grantResults))
+    }
 
     @Deprecated("Deprecated in Android")
     override fun onBackPressed() {

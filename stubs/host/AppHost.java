@@ -1,8 +1,10 @@
 // The host's part of a start (the device and the user): run through Robolectric by the README's start command.
 // It grants the permissions a user would, starts MainActivity (with -Dview=FILE as an ACTION_VIEW intent and
 // -Dextras=key=value,... as debug extras of a debuggable run), starts PlaybackService when the app asks for it,
-// performs -Dsteps (click:TEXT, type:TEXT=VALUE, slide:TEXT=VALUE, wait:MS, back; ';'-separated) and prints the
-// screen after the start and after each step, then the playback state and the media notification.
+// registers the media store stand-in on the folder -Dmusic=DIR, performs -Dsteps (click:TEXT, type:TEXT=VALUE,
+// slide:TEXT=VALUE, wait:MS, back, restart; ';'-separated) and prints the screen after the start and after each
+// step, then the playback state and the media notification. restart ends the activity, the service and the app's
+// memory, and starts MainActivity again on the same stored preferences.
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,6 +16,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import app.music.MusicLibrary;
+import provider.MediaStoreProvider;
 import app.playback.PlaybackController;
 import app.playback.UiState;
 import eu.dalvaren.studioplayer.MainActivity;
@@ -22,6 +26,7 @@ import widgets.ComposeView;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +65,7 @@ public class AppHost {
             }
         }
         intent.setClass(app, MainActivity.class);
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, intent).setup();
         settle(300);
         print("start", activity.get());
@@ -84,6 +90,14 @@ public class AppHost {
                 case "back":
                     activity.get().onBackPressed();
                     break;
+                case "restart":
+                    activity.pause().stop().destroy();
+                    if (service != null) service.destroy();
+                    service = null;
+                    forget();
+                    activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+                    settle(300);
+                    break;
                 default:
                     done = false;
             }
@@ -105,6 +119,21 @@ public class AppHost {
                         + ((n.flags & Notification.FLAG_ONGOING_EVENT) != 0 ? " (ongoing)" : ""));
             }
         }
+    }
+
+    /** What a new process would not hold: the controller's queue and state, and the library read. */
+    private static void forget() throws InterruptedException {
+        PlaybackController.handler.post(() -> {
+            PlaybackController.stopPlayback(false);
+            PlaybackController.queue = Collections.emptyList();
+            PlaybackController.playOrder = Collections.emptyList();
+            PlaybackController.currentTrack = -1;
+            PlaybackController.index = 0;
+            PlaybackController.state.setValue(new UiState());
+        });
+        shadowOf(PlaybackController.handler.getLooper()).idle();
+        MusicLibrary.permission.setValue(false);
+        MusicLibrary.tracks.setValue(Collections.emptyList());
     }
 
     private static ComposeView screen(MainActivity activity) {

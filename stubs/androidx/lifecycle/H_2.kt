@@ -13,4 +13,16 @@ object H_2 {
     @JvmStatic fun c(view: View): Any? = find(view, LIFECYCLE_OWNER)
     @JvmStatic fun f(view: View, owner: Any?) = view.setTag(LIFECYCLE_OWNER, owner)
     @JvmStatic fun d(view: View): Any? = find(view, VIEW_MODEL_STORE_OWNER)
+    /** The activity's view-model store owner: the activity itself. */
+    @JvmStatic fun e(activity: Any?): Any? = activity
+}
+
+/** LifecycleOwner: its lifecycle keeps the observers added to it. */
+interface t_2 {
+    fun c(): Lifecycle
+
+    class Lifecycle {
+        @JvmField val observers = ArrayList<Any?>()
+        fun a(observer: Any?) { observers.add(observer) }
+    }
 }

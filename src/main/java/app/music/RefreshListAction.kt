@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import android.content.Context
+import app.playback.Track as MusicItem
 
 internal class RefreshListAction(
     private val permissionState: MutableStateFlow<Boolean>,

@@ -19,8 +19,17 @@ public final class SongLoader extends D1.i_2 implements K1.e_2 {
     public final Context context;
 
     public SongLoader(Context context, B1.d_2 completion) {
-        this.context = context;
         super(2, completion);
+        this.context = context;
+    }
+
+    public SongLoader(Context context) {
+        this(context, null);
+    }
+
+    // The scan run straight through, as the Kotlin callers invoke it.
+    public final List<Track> invoke() {
+        return (List<Track>) l(x1.l_2.a);
     }
 
     @Override

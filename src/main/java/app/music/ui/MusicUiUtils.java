@@ -2,6 +2,8 @@ package app.music.ui;
 
 import app.music.NavItem;
 import app.music.SectionContent;
+import app.playback.PlaylistStore;
+import app.playback.SoundSettings;
 import app.playback.UiState;
 
 /**
@@ -30,5 +32,12 @@ public final class MusicUiUtils {
         G.b1_2.b(artist.length() == 0 ? state.info : artist, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         V.q toggle = androidx.compose.foundation.a_2.d(V.n_2.a, false, null, new RootAction(1, null, null), 7);
         G.b1_2.b(state.playing ? "Pause" : "Play", toggle, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+    }
+
+    // Applies transform to the sound settings, publishes them and hands them to the player.
+    public static void saveSoundSettings(kotlin.jvm.functions.Function1 transform) {
+        SoundSettings settings = (SoundSettings) transform.invoke(PlaylistStore.recentSearches.getValue());
+        PlaylistStore.recentSearches.g(settings);
+        PlaylistStore.mediaController.invoke(settings);
     }
 }

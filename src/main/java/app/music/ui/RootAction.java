@@ -1,13 +1,18 @@
 package app.music.ui;
 
+import app.music.MusicLibrary;
 import app.playback.PlaybackController;
+import app.sequence.ActionRunner;
+import java.util.Map;
 import x1.Unit;
 
 /**
  * Actions of the root screen: kind 0 hands item to the Function1 target, kind 1 toggles
- * play/pause, and kind 2 writes item (or the value it is handed) into the state target.
+ * play/pause, kind 2 writes item (or the value it is handed) into the state target, kind 3 asks
+ * for the permissions through the launcher item (also as a launched effect), and kind 4 hands the
+ * answer to the library with the context target.
  */
-public final class RootAction implements K1.a_2, K1.Function1 {
+public final class RootAction implements K1.a_2, K1.Function1, K1.e_2 {
     public final int kind;
     public final Object target;
     public final Object item;
@@ -27,6 +32,9 @@ public final class RootAction implements K1.a_2, K1.Function1 {
             case 1:
                 PlaybackController.scheduleUpdate();
                 break;
+            case 3:
+                new ActionRunner(4, this.item).invoke();
+                break;
             default:
                 invoke(this.item);
         }
@@ -35,7 +43,16 @@ public final class RootAction implements K1.a_2, K1.Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 4) {
+            MusicLibrary.onPermissions((android.content.Context) this.target, (Map) value);
+            return Unit.INSTANCE;
+        }
         ((J.Z_2) this.target).setValue(value);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return a();
     }
 }

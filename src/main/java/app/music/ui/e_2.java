@@ -1,11 +1,14 @@
 package app.music.ui;
 
+import app.music.MainPostEffect;
+import app.music.MusicLibrary;
 import app.music.NavItem;
 import app.playback.PlaybackController;
 import app.playback.UiState;
 
 /**
- * The app's root screen: the chosen screen, the now-playing bar and the navigation row. Back
+ * The app's root screen: the chosen screen, the now-playing bar and the navigation row. It asks
+ * for the audio permission and restores the last session once the library is read. Back
  * returns to the library from any other screen.
  */
 public final class e_2 {
@@ -22,6 +25,11 @@ public final class e_2 {
         NavItem current = (NavItem) selected.getValue();
         ComposeHelpers.BackHandler(current != NavItem.Library, new RootAction(2, selected, NavItem.Library), composer, 0, 0);
         UiState playback = (UiState) J.b_2.j(PlaybackController.publicState, composer).getValue();
+        app.launch.LauncherOwner launcher = app.launch.LauncherOwner.remember(new app.contract.ResultContract(), new RootAction(4, composer.view.getContext(), null), composer);
+        J.b_2.launchedEffect(x1.l_2.a, new RootAction(3, null, launcher), composer);
+        java.util.List tracks = (java.util.List) J.b_2.j(MusicLibrary.tracks, composer).getValue();
+        // Once the library is read, the last session is restored from it.
+        J.b_2.launchedEffect(tracks, new MainPostEffect(tracks, null), composer);
 
         composer.S(current.ordinal());
         G.b1_2.b(current.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);

@@ -79,11 +79,17 @@ public abstract class PlayerTestBase {
 
     /** A silent 1 kHz mono 8-bit WAV of the given length, with a LIST/INFO title when one is given. */
     protected File wav(String name, int ms, String title) throws IOException {
+        return title == null ? wav(name, ms) : wav(name, ms, "INAM", title);
+    }
+
+    /** The same with LIST/INFO tags given as id, text, id, text ... */
+    protected File wav(String name, int ms, String... tags) throws IOException {
         ByteArrayOutputStream info = new ByteArrayOutputStream();
-        if (title != null) {
-            byte[] text = (title + "\0").getBytes(StandardCharsets.UTF_8);
-            info.write("INFO".getBytes(StandardCharsets.US_ASCII));
-            info.write("INAM".getBytes(StandardCharsets.US_ASCII));
+        String title = tags.length > 0 ? "" : null;
+        if (title != null) info.write("INFO".getBytes(StandardCharsets.US_ASCII));
+        for (int i = 0; i < tags.length; i += 2) {
+            byte[] text = (tags[i + 1] + "\0").getBytes(StandardCharsets.UTF_8);
+            info.write(tags[i].getBytes(StandardCharsets.US_ASCII));
             info.write(le(text.length));
             info.write(text);
             if (text.length % 2 == 1) info.write(0);

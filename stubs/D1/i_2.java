@@ -1,0 +1,24 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda: a coroutine body that runs through to its end when invoked.
+package D1;
+
+public abstract class i_2 implements B1.d_2 {
+    public final kotlin.coroutines.Continuation completion;
+
+    public i_2(int arity, kotlin.coroutines.Continuation completion) {
+        this.completion = completion;
+    }
+
+    public abstract B1.d_2 j(B1.d_2 completion, Object value);
+
+    public abstract Object l(Object result);
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getContext() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        l(result);
+    }
+}

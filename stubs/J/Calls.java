@@ -1,0 +1,9 @@
+// Calls a function object of the app by its arity; a Java cast, as Kotlin's function-type casts refuse
+// objects that implement several arities.
+package J;
+
+public final class Calls {
+    public static Object invoke(Object function, Object first, Object second) {
+        return ((kotlin.jvm.functions.Function2) function).invoke(first, second);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's LaunchedEffect under a renamed name.
+package runtime;
+
+public final class RuntimeHelpers {
+    public static void launchedEffect(J.o_2 composer, Object block, Object key) {
+        J.b_2.launchedEffect(key, block, composer);
+    }
+}
