@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda: a coroutine body that runs through to its end when invoked.
 package D1;
 
-public abstract class i_2 implements B1.d_2 {
+public abstract class i_2 implements B1.d_2, continuation.Continuation {
     public final kotlin.coroutines.Continuation completion;
 
     public i_2(int arity, kotlin.coroutines.Continuation completion) {

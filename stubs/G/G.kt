@@ -1,7 +1,6 @@
 // Stand-ins for Material3: ColorScheme, MaterialTheme and Text (a text node).
 package G
 
-import J.o_2
 import V.n_2
 import V.q
 import widgets.Node
@@ -13,7 +12,7 @@ class t_2(vararg colors: Long) {
 
 object G_2 {
     /** MaterialTheme(colorScheme, shapes, typography, content). */
-    @JvmStatic fun a(colorScheme: t_2, shapes: Any?, typography: Any?, content: Any?, composer: o_2, changed: Int) {
+    @JvmStatic fun a(colorScheme: t_2, shapes: Any?, typography: Any?, content: Any?, composer: runtime.Composer, changed: Int) {
         v_2.current = colorScheme
         @Suppress("UNCHECKED_CAST")
         (content as? Function2<Any?, Any?, Any?>)?.invoke(composer, 0)
@@ -30,7 +29,7 @@ object b1_2 {
     /** Text(text, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style). */
     @JvmStatic fun b(
         text: String, modifier: q?, color: Long, fontSize: Long, letterSpacing: Long, decoration: Any?, lineHeight: Long,
-        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: o_2, changed: Int, changed1: Int, mask: Int,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: runtime.Composer, changed: Int, changed1: Int, mask: Int,
     ) {
         composer.node(n_2.applyTo(modifier, Node(text)))
     }

@@ -2,7 +2,7 @@
 package runtime;
 
 public final class RuntimeHelpers {
-    public static void launchedEffect(J.o_2 composer, Object block, Object key) {
+    public static void launchedEffect(runtime.Composer composer, Object block, Object key) {
         J.b_2.launchedEffect(key, block, composer);
     }
 }

@@ -8,7 +8,7 @@ class LauncherHolder {
 class LauncherOwner(@JvmField val holder: LauncherHolder) {
     companion object {
         /** Registers the launcher with the activity's registry once; the result goes to [onResult]. */
-        @JvmStatic fun remember(contract: app.contract.ResultContract, onResult: Function1<Any?, Any?>, composer: J.o_2): LauncherOwner {
+        @JvmStatic fun remember(contract: app.contract.ResultContract, onResult: Function1<Any?, Any?>, composer: runtime.Composer): LauncherOwner {
             var owner = composer.rememberedValue()
             if (owner === J.k_2.a) {
                 val holder = LauncherHolder()

@@ -3,6 +3,7 @@ package app.music
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
+import android.util.LruCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,4 +23,9 @@ object ThumbnailLoader {
         }
         return null
     }
+}
+
+/** An LRU cache of bitmaps whose size is counted in bytes. */
+fun byteProportionLruCache(maxBytes: Int) = object : LruCache<String, Bitmap>(maxBytes) {
+    override fun sizeOf(key: String, value: Bitmap) = value.byteCount
 }

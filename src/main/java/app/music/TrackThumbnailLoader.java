@@ -28,6 +28,15 @@ public final class TrackThumbnailLoader extends SuspendLambda implements Functio
         this.size = i;
     }
 
+    public TrackThumbnailLoader(long j, Context context, int i) {
+        this(j, context, i, null);
+    }
+
+    // The load run straight through, as the Kotlin caller invokes it.
+    public final android.graphics.Bitmap invoke() {
+        return (android.graphics.Bitmap) invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((TrackThumbnailLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);

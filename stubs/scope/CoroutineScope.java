@@ -1,0 +1,5 @@
+// Stand-in: kotlinx.coroutines.CoroutineScope under a renamed name.
+package scope;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}
