@@ -8,7 +8,14 @@ public abstract class i_2 implements B1.d_2, continuation.Continuation {
         this.completion = completion;
     }
 
-    public abstract B1.d_2 j(B1.d_2 completion, Object value);
+    /** create(value, completion), under the continuation type that the body names. */
+    public B1.d_2 j(B1.d_2 completion, Object value) {
+        return (B1.d_2) j((kotlin.coroutines.Continuation) completion, value);
+    }
+
+    public kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
+        throw new UnsupportedOperationException();
+    }
 
     public abstract Object l(Object result);
 

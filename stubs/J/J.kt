@@ -20,37 +20,59 @@ open class o_2 : app.runtime.Composer()
 /** The composer type that composable bodies are handed. */
 open class Composer : o_2()
 
-/** A restart scope; the whole view recomposes, so its block is only kept. */
-class s0_2 {
+/** A restart scope under its obfuscated name (see runtime.RecomposeScope). */
+class s0_2 : app.music.runtime.ScopeUpdateScope() {
     @JvmField var d: Any? = null
 }
 
+/** Composer.Empty's type. */
+open class U_2 : app.runtime.EmptyValue, runtime.EmptyMarker
+
 object k_2 {
     /** Composer.Empty: a slot that holds nothing yet. */
-    @JvmField val a = Any()
+    @JvmField val a = U_2()
 }
 
-interface W0_2<T> {
-    fun getValue(): T
+/** State: a value to read. */
+interface W0_2 {
+    fun getValue(): Any?
 }
 
-interface Z_2<T> : W0_2<T> {
-    fun setValue(value: T)
+interface State : W0_2
+
+/** MutableState. */
+interface Z_2 : W0_2 {
+    fun setValue(value: Any?)
 }
 
-/** mutableStateOf: a write of another value recomposes every live ComposeView. */
-open class StateHolder<T>(private var current: T) : Z_2<T> {
+/** MutableIntState: h() reads the value. */
+interface f0_2 : Z_2 {
+    fun h(): Int = getValue() as Int
+    fun getIntValue(): Int = h()
+    fun setIntValue(value: Int) = setValue(value)
+}
+
+/** MutableLongState. */
+interface g0_2 : Z_2
+
+/** The composition-local map a node is given (nothing reads it here). */
+interface m0_2 : app.runtime.CompositionLocalMap, app.music.runtime.PersistentCompositionLocalMap, runtime.LocalMap {
+    object Empty : m0_2
+}
+
+/** mutableStateOf: a write of another value recomposes every live ComposeView. It is every state name. */
+open class StateHolder(private var current: Any?) : Z_2, State, runtime.State, runtime.MutableState,
+    app.runtime.MutableState, app.music.runtime.MutableState, f0_2, g0_2 {
     override fun getValue() = current
-    override fun setValue(value: T) {
+    override fun setValue(value: Any?) {
         if (value == current) return
         current = value
         ComposeView.invalidateAll()
     }
     override fun toString() = "MutableState(value=$current)"
 }
-
 /** collectAsState: the flow is collected on the main thread while the slot stays in the composition. */
-class FlowState<T>(flow: StateFlow<T>) : StateHolder<T>(flow.value), RememberObserver {
+class FlowState(flow: StateFlow<*>) : StateHolder(flow.value), RememberObserver {
     private val job = CoroutineScope(Dispatchers.Main).launch { flow.collect { setValue(it) } }
     override fun onForgotten() = job.cancel()
 }
@@ -76,16 +98,17 @@ object b_2 {
     }
 
     @JvmStatic fun x(changed: Int) = changed
-    @JvmStatic fun <T> q(value: T): Z_2<T> = StateHolder(value)
+    /** Updater.set. */
+    @JvmStatic fun u(composer: runtime.Composer, setter: Any?, value: Any?) = composer.set(setter, value)
+    @JvmStatic fun q(value: Any?): Z_2 = StateHolder(value)
 
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun <T> j(flow: StateFlow<T>, composer: runtime.Composer): W0_2<T> {
+    @JvmStatic fun j(flow: StateFlow<*>, composer: runtime.Composer): StateHolder {
         var state = composer.rememberedValue()
         if (state === k_2.a) {
             state = FlowState(flow)
             composer.updateRememberedValue(state)
         }
-        return state as W0_2<T>
+        return state as StateHolder
     }
 }
 

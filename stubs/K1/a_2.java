@@ -1,10 +1,15 @@
-// Stand-in: kotlin.jvm.functions.Function0 under a renamed name, a() bridged to invoke().
+// Stand-in: kotlin.jvm.functions.Function0 under a renamed name. It is every other name of Function0 too, so an
+// action built under one name casts to the others; a() is bridged to their members.
 package K1;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends Function0, app.functions.Producer, app.music.functions.Producer, app.function.Producer, functions.Function0 {
     Object a();
 
     default Object invoke() {
+        return a();
+    }
+
+    default Object run() {
         return a();
     }
 }

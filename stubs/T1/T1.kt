@@ -9,6 +9,7 @@ object StringsKt {
 
 object k_2 {
     @JvmStatic fun a0(text: String): Long? = text.toLongOrNull()
+    @JvmStatic fun Y(text: String, old: String, new: String): String = text.replace(old, new)
 }
 
 object a_2 {
@@ -18,4 +19,6 @@ object a_2 {
 object d_2 {
     @JvmStatic fun k0(text: CharSequence, delimiters: CharArray) = StringsKt.k0(text, delimiters)
     @JvmStatic fun o0(text: CharSequence) = StringsKt.o0(text)
+    @JvmStatic fun h0(text: CharSequence): Boolean = text.isBlank()
+    @JvmStatic fun j0(text: String): String = text.removeSuffix(".0")
 }

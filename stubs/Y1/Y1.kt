@@ -6,13 +6,15 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface StateFlowImpl<T> : MutableStateFlow<T>
 
-open class E_2<T>(initial: T) : StateFlowImpl<T>, flow.MutableStateFlow<T>, MutableStateFlow<T> by kotlinx.coroutines.flow.MutableStateFlow(initial) {
+open class E_2<T>(initial: T) : StateFlowImpl<T>, flow.MutableStateFlow<T>, app.flow.MutableStateFlow<T>,
+    app.flow.StateFlowImpl<T>, MutableStateFlow<T> by kotlinx.coroutines.flow.MutableStateFlow(initial) {
     fun i(expect: Any?, update: T) { value = update }
     fun g(update: T) { value = update }
 }
 
 class q<T>(@JvmField val d: E_2<T>) : StateFlow<T> by d {
     @JvmField val flow = d
+    @JvmField val state = d
 }
 
 object StateFlowKt {

@@ -75,8 +75,15 @@ open class Composer {
     }
 
     fun startNode() { nodes.add(node(Node(""))) }
+    /** Opens [node] under the open node; end(true) closes it. */
+    fun startNode(node: Node): Node { nodes.add(node(node)); return node }
     fun endNode() { if (nodes.size > 1) nodes.removeAt(nodes.size - 1) }
     val currentNode: Node get() = nodes.last()
+
+    /** Updater.set: a modifier set on the open node configures it; the other node properties do nothing here. */
+    fun set(setter: Any?, value: Any?) {
+        if (value is V.q) V.n_2.applyTo(value, currentNode)
+    }
 
     // Always false / 0: every body runs as if composed anew, nodes are made by startReusableNode.
     @JvmField var inserting = false
@@ -110,16 +117,16 @@ open class Composer {
     fun K(changed: Int, execute: Boolean) = true
     fun shouldExecute(changed: Int, execute: Boolean) = true
     fun skipToGroupEnding() {}
-    fun z() {}
+    fun z(): Any? = rememberedValue()
     fun V() = startNode()
     fun startReusableNode() = startNode()
     fun l(factory: Any?) {}
     fun createNode(factory: Any?) {}
     fun f0() {}
     fun useNode() {}
-    fun m(): Any? = null
-    fun currentCompositionLocalMap(): Any? = null
-    fun getCurrentCompositionLocalMap(): Any? = null
+    fun m(): J.m0_2 = J.m0_2.Empty
+    fun currentCompositionLocalMap(): J.m0_2 = J.m0_2.Empty
+    fun getCurrentCompositionLocalMap(): J.m0_2 = J.m0_2.Empty
     /** The value of a composition local: its provided value or its default. */
     fun k(local: J.X0): Any? = local.current(this)
     fun consume(local: J.X0): Any? = local.current(this)

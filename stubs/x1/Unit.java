@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Unit under a renamed name.
 package x1;
 
-public final class Unit {
+public final class Unit extends l_2 {
     public static final Unit INSTANCE = new Unit();
 
     @Override

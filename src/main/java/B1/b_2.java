@@ -1,19 +1,30 @@
 package B1;
 
 import app.music.AppTheme;
+import app.music.ProUpsellKt;
 import x1.Unit;
 
-// Restart block of AppTheme: composes it again with the same changed flags.
+// Restart block of AppTheme, or with kind 7 of ProUpsell: composes it again with the same changed flags.
 public final class b_2 implements K1.Function2 {
     public final int changed;
+    public final int kind;
 
     public b_2(int changed) {
+        this(changed, 0);
+    }
+
+    public b_2(int changed, int kind) {
         this.changed = changed;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        AppTheme.applyTheme(J.b_2.x(this.changed | 1), (J.o_2) composer);
+        if (this.kind == 7) {
+            ProUpsellKt.ProUpsell(J.b_2.x(this.changed | 1), (J.o_2) composer);
+        } else {
+            AppTheme.applyTheme(J.b_2.x(this.changed | 1), (J.o_2) composer);
+        }
         return Unit.INSTANCE;
     }
 }

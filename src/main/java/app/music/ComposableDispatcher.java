@@ -41,7 +41,7 @@ public final class ComposableDispatcher
             case 0: {
                 int changed = J.b_2.x(49);
 
-                LegalScreens.showLicense((LicenseEntry) this.payload, (K1.a_2) this.extra, composable, changed);
+                LegalScreens.showLicense((UpToDate) this.payload, (K1.a_2) this.extra, composable, changed);
 
                 return x1.l_2.a;
             }

@@ -66,11 +66,11 @@ public final class EditorLambda implements Function2 {
                     // The "Name" placeholder is drawn only while the text is empty, so it drops
                     // out on the first typed character.
                     if (((String) state.getValue()).length() == 0) {
-                        G.b1_2.b("Name", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, E0.M_2.a(TextStyles.inputStyle, ColorPalette.paletteTone9, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 0, 65534);
+                        G.b1_2.b("Name", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, E0.M_2.a(TextStyles.bodyStyle, ColorPalette.paletteTone9, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 0, 65534);
                     }
                     composer.p(false);
                     String value = (String) state.getValue();
-                    E0.M_2 style = TextStyles.inputStyle;
+                    E0.M_2 style = TextStyles.bodyStyle;
                     c0.H_2 cursorBrush = new c0.H_2(ColorPalette.paletteTone5);
                     A.q0_2 keyboardOptions = new A.q0_2(7, 119);
                     V.q fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), (a0.o_2) this.owner);
@@ -131,14 +131,14 @@ public final class EditorLambda implements Function2 {
                     boolean changed = composer.g(bandState);
                     Object rememberedValue = composer.H();
                     if (changed || rememberedValue == J.k_2.a) {
-                        rememberedValue = new BandIndexMapper(bandState, 3);
+                        rememberedValue = new SettingValueHandler(bandState, 3);
                         composer.c0(rememberedValue);
                     }
                     Function1 onChange = (Function1) rememberedValue;
                     composer.p(false);
                     // The title is one-based: an h() of 0 gives "Band 1".
                     String title = "Band " + (bandState.h() + 1);
-                    ComposeHelpers.SwitchRow(band.enabled, onChange, title, null, composer, 0);
+                    ComposeHelpers.SettingSwitch(band.enabled, onChange, title, null, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

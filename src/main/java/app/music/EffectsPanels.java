@@ -54,7 +54,7 @@ public final class EffectsPanels implements K1.f {
                     }
                     K1.a_2 andThen = (K1.a_2)rememberedValue;
                     composer.p(false);
-                    app.music.ui.PlayerUtils.headerIconButton(icon, "Search", andThen, null, HeaderDefaults.actionStyle, 0.0f, 0.0f, composer, 48, 104);
+                    app.music.ui.PlayerUtils.IconButton(icon, "Search", andThen, null, ColorPalette.paletteTone8, 0.0f, 0.0f, composer, 48, 104);
                 }
                 return x1.l_2.a;
             }
@@ -96,7 +96,7 @@ public final class EffectsPanels implements K1.f {
                     // Closes the group opened by S(1549475064) before the loop, so it must stay
                     // after the loop ends.
                     composer.p(false);
-                    R.d_2 title = ConfirmSingletons.endOfTrackDialog;
+                    R.d_2 title = ConfirmSingletons.endOfTrackText;
                     composer.S(5004770);
                     // Unlike the timer rows above, this action is created once and is not rebuilt
                     // when state changes.
@@ -163,11 +163,11 @@ public final class EffectsPanels implements K1.f {
                         String text = (String)item;
                         boolean selected = ((SoundSettings)state.getValue()).replayGain == index;
                         composer.S(5004770);
-                        // Keyed on index, so each chip keeps its own ItemAtCallback across calls.
+                        // Keyed on index, so each chip keeps its own TrackActionCallback across calls.
                         boolean changed = composer.e(index);
                         Object rememberedValue = composer.H();
                         if (changed || rememberedValue == J.k_2.a) {
-                            rememberedValue = new ItemAtCallback(index, 4);
+                            rememberedValue = new TrackActionCallback(index, 4);
                             composer.c0(rememberedValue);
                         }
                         K1.a_2 onClick = (K1.a_2)rememberedValue;
@@ -335,7 +335,7 @@ public final class EffectsPanels implements K1.f {
                         boolean changed = composer.e(index);
                         Object itemRemembered = composer.H();
                         if (changed || itemRemembered == J.k_2.a) {
-                            itemRemembered = new ItemAtCallback(index, 5);
+                            itemRemembered = new TrackActionCallback(index, 5);
                             composer.c0(itemRemembered);
                         }
                         K1.a_2 onClick = (K1.a_2)itemRemembered;

@@ -3,6 +3,7 @@ package app.music;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import app.compose.LayoutHelpers;
+import app.music.ui.ComposeHelpers;
 import app.functions.Function3;
 import app.functions.Producer;
 import app.graphics.ImageVector;
@@ -17,13 +18,12 @@ import app.modifier.ModifierUtils;
 import app.node.NodeFactory;
 import app.node.NodeProperties;
 import app.node.NodeSetter;
-import app.playback.PlayerState;
+import app.playback.UiState;
 import app.playback.Track;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.runtime.Composers;
 import app.runtime.CompositionLocalMap;
-import app.ui.Components;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +75,7 @@ public final class HeaderItemContent implements Function3 {
           }
           ComposeUtils.set($composer, NodeProperties.setModifier, appendInserted);
           ImageVector icon = (ImageVector) AppIcons.add.getValue();
-          Components.actionButton("New playlist", (Producer) this.data, null, false, icon, $composer, 6, 12);
+          ComposeHelpers.ActionButton("New playlist", (Producer) this.data, null, false, icon, $composer, 6, 12);
           // Passing true closes the node group opened by startReusableNode.
           $composer.end(true);
         }
@@ -88,19 +88,19 @@ public final class HeaderItemContent implements Function3 {
         if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
           $composer2.skipToGroupEnd();
         } else {
-          PlayerState playerState = (PlayerState) this.data;
+          UiState playerState = (UiState) this.data;
           // currentIndex must lie within queue. An empty queue throws here.
-          Track track = (Track) playerState.queue.get(playerState.currentIndex);
+          Track track = (Track) playerState.queue.get(playerState.index);
           $composer2.startReplaceGroup(1849434622);
           Object multi = $composer2.rememberedValue();
           if (multi == Composers.EMPTY) {
             // Remembered once without keys, so the row always gets the same callback.
-            multi = new ActionLambda(17);
+            multi = new app.callbacks.CallbackLambda(17);
             $composer2.updateRememberedValue(multi);
           }
           Producer function02 = (Producer) multi;
           $composer2.end(false);
-          Components.trackRow(track, true, playerState.isPlaying, function02, null, null, null, $composer2, 3128, 112);
+          ComposeHelpers.TrackItem(track, true, playerState.playing, function02, null, null, null, $composer2, 3128, 112);
         }
         return Unit.INSTANCE;
     }

@@ -69,7 +69,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
             composer.p(false);
             // Numbering starts at one: index 0 shows as 1. When $numbered is false, no number is
             // passed at all.
-            ComposeHelpers.TrackItem(track, z, z2, fromIndex, null, (MenuExtraContent) this.$menuExtra.invoke(track), this.$numbered ? Integer.valueOf(intValue + 1) : null, composer, 8, 16);
+            ComposeHelpers.TrackItem(track, z, z2, fromIndex, null, (MenuExtra) this.$menuExtra.invoke(track), this.$numbered ? Integer.valueOf(intValue + 1) : null, composer, 8, 16);
             composer.p(false);
         } else {
             composer.N();

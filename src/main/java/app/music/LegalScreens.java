@@ -175,7 +175,7 @@ public abstract class LegalScreens {
                 HashCodes.updateCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, materializeModifier2);
-            ImageVector backIcon = (ImageVector) Icons.backIcon.getValue();
+            ImageVector backIcon = (ImageVector) AppIcons.backIcon.getValue();
             long tone8 = ColorPalette.paletteTone8;
             PlayerUtils.IconButton(backIcon, "Back", producer, null, tone8, 0.0f, 0.0f, composer, 432, 104);
             TextStyle labelStyle = TextStyles.labelStyle;
@@ -220,7 +220,7 @@ public abstract class LegalScreens {
         if (endRestartGroup != null) {
             // On restart, this composable is called again with the same document, callback and
             // flags.
-            endRestartGroup.updateBlock = new UpdateResult(i, 0, upToDate, producer);
+            endRestartGroup.updateBlock = new ComposableDispatcher(i, 0, upToDate, producer);
         }
     }
 
@@ -246,7 +246,7 @@ public abstract class LegalScreens {
                     language = "/example-app-android-privacy.html";
                 }
             }
-            ComposeHelpers.ListHeader(null, "Legal", null, ComposableLambdaKt.composableLambda(59927513, new PlayerPanels(language, context, mapper, 0), composer), composer, 3120, 5);
+            ComposeHelpers.SettingsSection(null, "Legal", null, ComposableLambdaKt.composableLambda(59927513, new PlayerPanels(language, context, mapper, 0), composer), composer, 3120, 5);
         } else {
             composer.skipToGroupEnding();
         }

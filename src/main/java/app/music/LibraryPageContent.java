@@ -13,13 +13,13 @@ import app.functions.Function3;
 import app.functions.Mapper;
 import app.functions.Producer;
 import app.layout.PaddingValues;
-import app.playback.PlayerState;
+import app.playback.UiState;
 import app.playback.Track;
 import app.runtime.Composer;
 import app.runtime.Composers;
 import app.runtime.EmptyValue;
 import app.runtime.MutableState;
-import app.ui.Components;
+import app.music.ui.ComposeHelpers;
 import app.ui.Widgets;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,14 +35,14 @@ public final class LibraryPageContent implements Function3 {
   public final Track currentTrack;
   public final List likedTracks;
   public final Mapper onTrackClick;
-  public final PlayerState playbackState;
+  public final UiState playbackState;
   public final MutableState playlistsState;
   public final MutableState selectionOverride;
   public final MutableState songsState;
 
   public final List tracks, results, albums, playlists;
 
-  public LibraryPageContent(List tracks, Mapper onTrackClick, List results, List albums, Track currentTrack, PlayerState playbackState, MutableState selectionOverride, Function2 content, List playlists, List albumList, List artistList, List likedTracks, MutableState songsState, MutableState playlistsState) {
+  public LibraryPageContent(List tracks, Mapper onTrackClick, List results, List albums, Track currentTrack, UiState playbackState, MutableState selectionOverride, Function2 content, List playlists, List albumList, List artistList, List likedTracks, MutableState songsState, MutableState playlistsState) {
     this.tracks = tracks;
     this.onTrackClick = onTrackClick;
     this.results = results;
@@ -84,23 +84,23 @@ public final class LibraryPageContent implements Function3 {
         // The loader is remembered once with no keys, so a later playlistsState is never picked
         // up.
         if (multi == empty) {
-          multi = new LocalLoaders(this.playlistsState, 3);
+          multi = new StateAction(this.playlistsState, 3);
           $composer.updateRememberedValue(multi);
         }
         Producer function0 = (Producer) multi;
         $composer.end(false);
-        Components.playlistsPage(playlists, list, this.onTrackClick, function0, $composer, 3072);
+        ComposeHelpers.playlistsPage(playlists, list, this.onTrackClick, function0, $composer, 3072);
         $composer.end(false);
       } else if (this.results.isEmpty()) {
         $composer.startReplaceGroup(-1645606796);
         // An empty tracks list means there is no music at all. Otherwise results are empty only
         // because the search matched nothing, so the wording differs.
-        Components.emptyState(list.isEmpty() ? "No music yet" : "Nothing found", list.isEmpty() ? "Add music to this device and it appears here." : "Try a different title, artist, or album.", null, $composer, 0);
+        ComposeHelpers.InfoCard(list.isEmpty() ? "No music yet" : "Nothing found", list.isEmpty() ? "Add music to this device and it appears here." : "Try a different title, artist, or album.", null, $composer, 0);
         $composer.end(false);
       } else {
         $composer.startReplaceGroup(526056534);
         int ordinal = page.ordinal();
-        PlayerState playerState = this.playbackState;
+        UiState playerState = this.playbackState;
         // Ordinals map as follows: 0 selectable track list, 1 playlist browse list, 2 album grid,
         // 3 artist grid, 4 nothing, 5 liked tracks. Any other ordinal throws.
         if (ordinal != 0) {
@@ -116,7 +116,7 @@ public final class LibraryPageContent implements Function3 {
             }
             Mapper function1 = (Mapper) multi2;
             $composer.end(false);
-            Components.browseList(this.playlists, this.currentTrack, function1, $composer, 64);
+            ComposeHelpers.TrackList(this.playlists, this.currentTrack, function1, $composer, 64);
             $composer.end(false);
           } else if (ordinal != 2) {
             if (ordinal == 3) {
@@ -128,7 +128,7 @@ public final class LibraryPageContent implements Function3 {
               boolean invalid = $composer.changedInstance(artists) | $composer.changed(contentValue);
               Object multi3 = $composer.rememberedValue();
               if (invalid || multi3 == empty) {
-                multi3 = new ArtistClick(artists, contentValue, 1);
+                multi3 = new EffectListContent(artists, (K1.c_2) contentValue, 1);
                 $composer.updateRememberedValue(multi3);
               }
               Mapper onTrackPlay = (Mapper) multi3;
@@ -148,11 +148,11 @@ public final class LibraryPageContent implements Function3 {
               $composer.startReplaceGroup(-1645558806);
               if (this.likedTracks.isEmpty()) {
                 $composer.startReplaceGroup(527301029);
-                Components.emptyState("No liked songs", "Tap the heart on a track and it is kept here.", null, $composer, 54);
+                ComposeHelpers.InfoCard("No liked songs", "Tap the heart on a track and it is kept here.", null, $composer, 54);
                 $composer.end(false);
               } else {
                 $composer.startReplaceGroup(527438328);
-                boolean isPlaying = playerState.isPlaying;
+                boolean isPlaying = playerState.playing;
                 $composer.startReplaceGroup(1849434622);
                 Object multi4 = $composer.rememberedValue();
                 if (multi4 == empty) {
@@ -164,7 +164,7 @@ public final class LibraryPageContent implements Function3 {
                 Producer function02 = (Producer) multi4;
                 $composer.end(false);
                 Track track = this.currentTrack;
-                Components.trackList(this.likedTracks, track, isPlaying, null, function02, this.content, $composer, 27712);
+                ComposeHelpers.SortedTrackList(this.likedTracks, track, isPlaying, null, function02, this.content, $composer, 27712);
                 $composer.end(false);
               }
               $composer.end(false);
@@ -183,7 +183,7 @@ public final class LibraryPageContent implements Function3 {
             boolean invalid2 = $composer.changedInstance(albums) | $composer.changed(contentValue);
             Object multi5 = $composer.rememberedValue();
             if (invalid2 || multi5 == empty) {
-              multi5 = new ArtistClick(albums, contentValue, 0);
+              multi5 = new EffectListContent(albums, (K1.c_2) contentValue, 0);
               $composer.updateRememberedValue(multi5);
             }
             Mapper onTrackPlay2 = (Mapper) multi5;
@@ -193,21 +193,21 @@ public final class LibraryPageContent implements Function3 {
           }
         } else {
           $composer.startReplaceGroup(-1645598297);
-          boolean isPlaying2 = playerState.isPlaying;
+          boolean isPlaying2 = playerState.playing;
           MutableState selection = this.selectionOverride;
-          SelectionMode selectionMode = (SelectionMode) selection.getValue();
+          FilterState selectionMode = (FilterState) selection.getValue();
           $composer.startReplaceGroup(5004770);
           // The loader is keyed on the state object itself, not its value. Changing the selection
           // mode does not rebuild it.
           boolean changed2 = $composer.changed(selection);
           Object multi7 = $composer.rememberedValue();
           if (changed2 || multi7 == empty) {
-            multi7 = new LocalLoaders(selection, 4);
+            multi7 = new StateAction(selection, 4);
             $composer.updateRememberedValue(multi7);
           }
           Producer function03 = (Producer) multi7;
           $composer.end(false);
-          Components.trackList(this.albums, this.currentTrack, isPlaying2, selectionMode, function03, this.content, $composer, 64);
+          ComposeHelpers.SortedTrackList(this.albums, this.currentTrack, isPlaying2, selectionMode, function03, this.content, $composer, 64);
           $composer.end(false);
         }
         $composer.end(false);

@@ -1,6 +1,7 @@
 package app.music
 
 import android.content.Context
+import android.graphics.Bitmap
 import app.playback.Track
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,4 +24,8 @@ object MusicLibrary {
         permission.value = granted["android.permission.READ_MEDIA_AUDIO"] == true || granted["android.permission.READ_EXTERNAL_STORAGE"] == true
         rescan(context)
     }
+
+    /** The effect that loads the cover of track [songId] into [target]. */
+    @JvmStatic fun coverEffect(songId: Long?, context: Context, size: Int, target: MutableStateFlow<Bitmap?>): suspend CoroutineScope.() -> Unit =
+        { LoadThumbnailAction(null, songId, context.applicationContext, size)(target) }
 }

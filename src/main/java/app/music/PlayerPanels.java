@@ -162,19 +162,19 @@ public final class PlayerPanels implements K1.f {
                         A.f0_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     J.b_2.u(composer, setModifier, columnMaterialized);
-                    G.b1_2.b("Privacy policy", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, AppText.body, composer, 6, 0, 65534);
-                    G.b1_2.b("Read online", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, AppText.secondary, composer, 6, 0, 65534);
+                    G.b1_2.b("Privacy policy", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, composer, 6, 0, 65534);
+                    G.b1_2.b("Read online", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.captionStyle, composer, 6, 0, 65534);
                     composer.p(true);
                     i0.e_2 chevron = (i0.e_2) AppIcons.chevron.getValue();
-                    long tint = AppColors.muted;
+                    long tint = ColorPalette.paletteTone10;
                     float iconSize = 20;
                     G.F_2.a(chevron, null, androidx.compose.foundation.layout.c_2.f(modifier, iconSize), tint, composer, 432);
                     composer.p(true);
-                    // Each entry in Links.entries gets one row with its own click handler, keyed
+                    // Each entry in LegalScreens.licenses gets one row with its own click handler, keyed
                     // on onSelect and the item.
-                    Iterator it = ((List<LinkItem>) Links.entries).iterator();
+                    Iterator it = ((List<UpToDate>) LegalScreens.licenses).iterator();
                     while (it.hasNext()) {
-                        LinkItem item = (LinkItem) it.next();
+                        UpToDate item = (UpToDate) it.next();
                         V.q itemWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                         composer.S(-1633490746);
                         // For kind 0, extra must hold the selection callback.
@@ -209,14 +209,14 @@ public final class PlayerPanels implements K1.f {
                         }
                         J.b_2.u(composer, t0.h_2.c, itemMaterialized);
                         String title = item.title;
-                        E0.M_2 bodyStyle = AppText.body;
+                        E0.M_2 bodyStyle = TextStyles.bodyStyle;
                         if (weightSign <= 0) {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }
                         G.b1_2.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 0, 0, 65532);
                         i0.e_2 itemChevron = (i0.e_2) AppIcons.chevron.getValue();
-                        long itemTint = AppColors.muted;
+                        long itemTint = ColorPalette.paletteTone10;
                         G.F_2.a(itemChevron, null, androidx.compose.foundation.layout.c_2.f(modifier, iconSize), itemTint, composer, 432);
                         composer.p(true);
                     }
@@ -286,9 +286,9 @@ public final class PlayerPanels implements K1.f {
                         A.f0_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     J.b_2.u(composer, setModifier, columnMaterialized);
-                    long labelColor = AppColors.label;
+                    long labelColor = ColorPalette.paletteTone9;
                     ComposeHelpers.UppercaseLabel((String) dataValue, null, labelColor, composer, 0, 2);
-                    G.b1_2.b((String) extraValue, null, 0L, 0L, 0L, null, 0L, 2, false, 3, 0, AppText.headline, composer, 0,
+                    G.b1_2.b((String) extraValue, null, 0L, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyles.headlineStyle, composer, 0,
                             3120, 55294);
                     String count = ComposeHelpers.pluralize("track", tracks.size());
                     String totalText;
@@ -306,7 +306,7 @@ public final class PlayerPanels implements K1.f {
                         totalText = " \u00b7 " + ComposeHelpers.formatDuration(totalDuration);
                     }
                     G.b1_2.b(count + totalText, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 4, 0.0F, 0.0F, 13), 0L,
-                            0L, 0L, null, 0L, 0, false, 0, 0, AppText.secondary, composer, 48, 0, 65532);
+                            0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.captionStyle, composer, 48, 0, 65532);
                     composer.p(true);
                     composer.p(true);
                     float buttonGap = 10;
@@ -424,7 +424,7 @@ public final class PlayerPanels implements K1.f {
                         StringBuilder sb = new StringBuilder("Sort: ");
                         sb.append(filterState.label);
                         sb.append(". Tap to change");
-                        long tint = AppColors.accent;
+                        long tint = ColorPalette.paletteTone5;
                         PlayerUtils.IconButton(sortIcon, sb.toString(), (K1.a_2) extraValue, null, tint, 0.0F, 0.0F, composer, 0,
                                 104);
                     }
@@ -451,29 +451,29 @@ public final class PlayerPanels implements K1.f {
                     V.n_2 modifier = V.n_2.a;
                     if (license != null) {
                         G.b1_2.b("Auralite Pro is active", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                E0.M_2.a(AppText.title, AppColors.accent, 0L, null, null, 0L, 0L, null, 16777214), composer, 6,
+                                E0.M_2.a(TextStyles.titleStyle, ColorPalette.paletteTone5, 0L, null, null, 0L, 0L, null, 16777214), composer, 6,
                                 0, 65534);
-                        String orderId = license.orderId;
+                        String orderId = license.order;
                         // An empty orderId stands for a store purchase. Any other value shows the
                         // licensee, the order id and the date. A null orderId throws here.
                         if (orderId.length() == 0) {
                             composer.S(1488295268);
                             G.b1_2.b("Bought in Google Play",
                                     androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 4, 0.0F, 0.0F, 13), 0L, 0L, 0L, null,
-                                    0L, 0, false, 0, 0, AppText.secondary, composer, 54, 0, 65532);
+                                    0L, 0, false, 0, 0, TextStyles.captionStyle, composer, 54, 0, 65532);
                             composer.p(false);
                         } else {
                             composer.S(1488429281);
-                            G.b1_2.b("Licensed to " + license.licensee,
+                            G.b1_2.b("Licensed to " + license.buyer,
                                     androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 4, 0.0F, 0.0F, 13), 0L, 0L, 0L, null,
-                                    0L, 0, false, 0, 0, AppText.secondary, composer, 48, 0, 65532);
-                            G.b1_2.b("Order " + orderId + " \u00b7 " + license.orderDate, null, 0L, 0L, 0L, null, 0L, 0, false,
-                                    0, 0, AppText.caption, composer, 0, 0, 65534);
+                                    0L, 0, false, 0, 0, TextStyles.captionStyle, composer, 48, 0, 65532);
+                            G.b1_2.b("Order " + orderId + " \u00b7 " + license.issued, null, 0L, 0L, 0L, null, 0L, 0, false,
+                                    0, 0, TextStyles.smallStyle, composer, 0, 0, 65534);
                             composer.p(false);
                         }
                         G.b1_2.b("The key works offline and for every later version. Thank you.",
                                 androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 6, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L,
-                                0, false, 0, 0, AppText.secondary, composer, 54, 0, 65532);
+                                0, false, 0, 0, TextStyles.captionStyle, composer, 54, 0, 65532);
                         LicenseVerifier verifier = LicenseVerifier.INSTANCE;
                         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
                         composer.S(1849434622);
@@ -495,7 +495,7 @@ public final class PlayerPanels implements K1.f {
                         // it exactly once.
                         composer.p(false);
                         G.b1_2.b("Free is the complete player: every format, gapless, ReplayGain, equalizer presets, crossfeed, limiter. Pro adds the studio tools:",
-                                null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, AppText.secondary, composer, 6, 0, 65534);
+                                null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.captionStyle, composer, 6, 0, 65534);
                         float gap = 8;
                         V.q listModifier = androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, gap, 0.0F, 0.0F, 13);
                         t.s_2 columnPolicy = t.r_2.a(t.j_2.c, V.c_2.p, composer, 0);
@@ -518,10 +518,10 @@ public final class PlayerPanels implements K1.f {
                         }
                         J.b_2.u(composer, t0.h_2.c, columnMaterialized);
                         composer.S(493572717);
-                        Iterator features = ProFeatures.items.iterator();
+                        Iterator features = ProUpsellKt.proFeatures.iterator();
                         while (features.hasNext()) {
                             String bullet = "\u2022  " + ((String) features.next());
-                            E0.M_2 bulletStyle = E0.M_2.a(AppText.secondary, AppColors.text, 0L, null, null, 0L, 0L, null,
+                            E0.M_2 bulletStyle = E0.M_2.a(TextStyles.captionStyle, ColorPalette.paletteTone8, 0L, null, null, 0L, 0L, null,
                                     16777214);
                             G.b1_2.b(bullet, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 0.0F, 0.0F, 3, 7), 0L, 0L,
                                     0L, null, 0L, 0, false, 0, 0, bulletStyle, composer, 48, 0, 65532);
@@ -534,7 +534,7 @@ public final class PlayerPanels implements K1.f {
                         LicenseVerifier verifier = LicenseVerifier.INSTANCE;
                         composer.p(false);
                         composer.S(1490473638);
-                        E0.M_2 secondaryStyle = AppText.secondary;
+                        E0.M_2 secondaryStyle = TextStyles.captionStyle;
                         G.b1_2.b("Pro is not on sale yet. If you have a key, enter it below.", null, 0L, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, secondaryStyle, composer, 6, 0, 65534);
                         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
@@ -545,10 +545,10 @@ public final class PlayerPanels implements K1.f {
                         J.Z_2 invalidState = (J.Z_2) extraValue;
                         boolean keyInvalid = ((Boolean) invalidState.getValue()).booleanValue();
                         G.x0_2 fieldDefaults = G.x0_2.a;
-                        long textColor = AppColors.text;
-                        long accentColor = AppColors.accent;
-                        long borderColor = AppColors.border;
-                        long warningColor = AppColors.warning;
+                        long textColor = ColorPalette.paletteTone8;
+                        long accentColor = ColorPalette.paletteTone5;
+                        long borderColor = ColorPalette.paletteTone4;
+                        long warningColor = ColorPalette.paletteTone11;
                         long unspecified = c0.q.g;
                         G.t_2 colorScheme = (G.t_2) composer.k(G.v_2.a);
                         G.X0 defaults = colorScheme.L;
@@ -684,7 +684,7 @@ public final class PlayerPanels implements K1.f {
                     // The curve and the clipping warning treat the equalizer as active only when
                     // it is enabled and not bypassed.
                     boolean eqActive = ((SoundSettings) settingsState.getValue()).eqEnabled
-                            && !((SoundSettings) settingsState.getValue()).bypassed;
+                            && !((SoundSettings) settingsState.getValue()).pure;
                     List curveBands = ((SoundSettings) settingsState.getValue()).bands;
                     J.f0_2 selectedBand = (J.f0_2) dataValue;
                     MusicUiUtils.EqCurve(curveBands, selectedBand.h(), eqActive, composer, 0);
@@ -716,11 +716,11 @@ public final class PlayerPanels implements K1.f {
                     }
                     J.b_2.u(composer, t0.h_2.c, presetsMaterialized);
                     composer.S(-2017866860);
-                    for (EqPreset eqPreset : (List<EqPreset>) EqualizerPresets.presets) {
+                    for (EqPreset eqPreset : (List<EqPreset>) EqualizerPresets.BUILTIN_PRESETS) {
                         String presetName = eqPreset.name;
                         // A preset chip counts as selected when its id matches the stored
                         // presetId.
-                        boolean selected = L1.k_2.a(((SoundSettings) settingsState.getValue()).presetId, eqPreset.id);
+                        boolean selected = L1.k_2.a(((SoundSettings) settingsState.getValue()).preset, eqPreset.id);
                         composer.S(5004770);
                         boolean presetChanged = composer.i(eqPreset);
                         Object presetRemembered = composer.H();
@@ -730,17 +730,17 @@ public final class PlayerPanels implements K1.f {
                         }
                         K1.a_2 onPreset = (K1.a_2) presetRemembered;
                         composer.p(false);
-                        ComposeHelpers.Chip(presetName, selected, onPreset, null, eqPreset.dimmed, composer, 0, 8);
+                        ComposeHelpers.Chip(presetName, selected, onPreset, null, eqPreset.diagnostic, composer, 0, 8);
                     }
                     composer.p(false);
                     composer.p(true);
-                    List allPresets = EqualizerPresets.all;
-                    String presetId = ((SoundSettings) settingsState.getValue()).presetId;
+                    List allPresets = EqualizerPresets.BUILTIN_PRESETS;
+                    String presetId = ((SoundSettings) settingsState.getValue()).preset;
                     L1.k_2.e(presetId, "id");
-                    // This is a linear search of EqualizerPresets.presets for the current
+                    // This is a linear search of EqualizerPresets.BUILTIN_PRESETS for the current
                     // presetId. No match, or a match whose description is null, shows "Your own
                     // curve."
-                    Iterator presetIterator = EqualizerPresets.presets.iterator();
+                    Iterator presetIterator = EqualizerPresets.BUILTIN_PRESETS.iterator();
                     Object found;
                     while (true) {
                         if (!presetIterator.hasNext()) {
@@ -758,7 +758,7 @@ public final class PlayerPanels implements K1.f {
                         description = "Your own curve.";
                     }
                     G.b1_2.b(description, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, gap, 0.0F, 0.0F, 13), 0L, 0L,
-                            0L, null, 0L, 0, false, 0, 0, AppText.secondary, composer, 48, 0, 65532);
+                            0L, null, 0L, 0, false, 0, 0, TextStyles.captionStyle, composer, 48, 0, 65532);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, sectionGap));
                     String preampLabel = MusicUiUtils.formatDecibels(((SoundSettings) settingsState.getValue()).preampDb);
                     double preamp = ((SoundSettings) settingsState.getValue()).preampDb;
@@ -813,7 +813,7 @@ public final class PlayerPanels implements K1.f {
                     if (eqActive && ((SoundSettings) settingsState.getValue()).preampDb + maxBoost > 0.05) {
                         String clipWarning = "The boosts reach " + MusicUiUtils.formatDecibels(maxBoost)
                                 + ": loud passages can clip.";
-                        E0.M_2 warningStyle = E0.M_2.a(AppText.secondary, AppColors.warning, 0L, null, null, 0L, 0L, null,
+                        E0.M_2 warningStyle = E0.M_2.a(TextStyles.captionStyle, ColorPalette.paletteTone11, 0L, null, null, 0L, 0L, null,
                                 16777214);
                         float warningGap = 6;
                         G.b1_2.b(clipWarning, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, warningGap, 0.0F, 0.0F, 13),
@@ -919,10 +919,10 @@ public final class PlayerPanels implements K1.f {
                         List currentBands = ((SoundSettings) settingsState.getValue()).bands;
                         int selectedIndex = selectedBand.h();
                         // An index outside the current band list, for example after the list got
-                        // shorter, falls back to the first entry of EqualizerPresets.defaultBands.
+                        // shorter, falls back to the first entry of EqualizerPresets.DEFAULT_BANDS.
                         // If defaultBands is empty, that get throws.
                         EqBand band = (EqBand) (selectedIndex >= 0 && selectedIndex < currentBands.size()
-                                ? currentBands.get(selectedIndex) : (EqBand) EqualizerPresets.defaultBands.get(0));
+                                ? currentBands.get(selectedIndex) : (EqBand) EqualizerPresets.DEFAULT_BANDS.get(0));
                         // The band is numbered from 1 for display, taken from the raw index: index
                         // 0 shows "Band 1". The fallback band above is still labelled with the raw
                         // index.
@@ -932,16 +932,16 @@ public final class PlayerPanels implements K1.f {
                         int type = band.type;
                         String summary;
                         if (enabled) {
-                            // type must be a valid index into BandNames.names, or this get throws
+                            // type must be a valid index into BandNames.bandNames, or this get throws
                             // IndexOutOfBoundsException.
-                            Object typeName = BandNames.names.get(type);
+                            Object typeName = BandNames.bandNames.get(type);
                             String frequencyText = MusicUiUtils.formatFrequency(frequency);
                             summary = typeName + " at " + frequencyText;
                         } else {
                             summary = "Off";
                         }
                         ComposeHelpers.ListHeader(header, null, summary,
-                                R.j_2.d(1760661082, new BandContent(band, selectedBand, 2), composer), composer, 3072, 2);
+                                R.j_2.d(1760661082, new EditorLambda(band, selectedBand, 2), composer), composer, 3072, 2);
                         V.q typesScroll = ComposeHelpers.horizontalScrollModifier(ComposeHelpers.rememberScrollState(composer));
                         t.b_2 typesStart = t.j_2.a;
                         t.O_2 typesPolicy = t.N_2.a(new t.g_2(gap), top, composer, 6);
@@ -964,7 +964,7 @@ public final class PlayerPanels implements K1.f {
                         }
                         J.b_2.u(composer, t0.h_2.c, typesMaterialized);
                         composer.S(-974540276);
-                        Iterator typeIterator = BandNames.names.iterator();
+                        Iterator typeIterator = BandNames.bandNames.iterator();
                         int typeIndex = 0;
                         while (typeIterator.hasNext()) {
                             Object next = typeIterator.next();
@@ -974,7 +974,7 @@ public final class PlayerPanels implements K1.f {
                                 throw null;
                             }
                             String typeLabel = (String) next;
-                            // Type chips are matched by their position in BandNames.names, so the
+                            // Type chips are matched by their position in BandNames.bandNames, so the
                             // order of that list must follow the band type codes.
                             boolean typeSelected = type == typeIndex;
                             composer.S(-1633490746);
@@ -1004,7 +1004,7 @@ public final class PlayerPanels implements K1.f {
                         boolean frequencyChanged = composer.g(selectedBand);
                         Object frequencyRemembered = composer.H();
                         if (frequencyChanged || frequencyRemembered == empty) {
-                            frequencyRemembered = new BandValueHandler(selectedBand, 0);
+                            frequencyRemembered = new SettingValueHandler(selectedBand, 0);
                             composer.c0(frequencyRemembered);
                         }
                         K1.c_2 onFrequency = (K1.c_2) frequencyRemembered;
@@ -1012,11 +1012,11 @@ public final class PlayerPanels implements K1.f {
                         ComposeHelpers.SliderSetting("Frequency", frequencyLabel, logFrequency, frequencyRange, onFrequency, null,
                                 false, composer, 6);
                         composer.S(1082186649);
-                        List typeNames = BandNames.names;
+                        List typeNames = BandNames.bandNames;
                         // The gain slider is shown only for types 0, 1 and 2. Other types get no
                         // gain control.
                         if (type == 0 || type == 1 || type == 2) {
-                            String gainLabel = MusicUiUtils.formatDecibels(band.gain);
+                            String gainLabel = MusicUiUtils.formatDecibels(band.gainDb);
                             // Gain runs from −12 to +12 dB, wider on the boost side than the −12
                             // to +6 dB preamp.
                             Q1.a_2 gainRange = new Q1.a_2(-12.0, 12.0);
@@ -1024,12 +1024,12 @@ public final class PlayerPanels implements K1.f {
                             boolean gainChanged = composer.g(selectedBand);
                             Object gainRemembered = composer.H();
                             if (gainChanged || gainRemembered == empty) {
-                                gainRemembered = new BandValueHandler(selectedBand, 1);
+                                gainRemembered = new SettingValueHandler(selectedBand, 1);
                                 composer.c0(gainRemembered);
                             }
                             K1.c_2 onGain = (K1.c_2) gainRemembered;
                             composer.p(false);
-                            ComposeHelpers.SliderSetting("Gain", gainLabel, band.gain, gainRange, onGain, null, false, composer, 6);
+                            ComposeHelpers.SliderSetting("Gain", gainLabel, band.gainDb, gainRange, onGain, null, false, composer, 6);
                         }
                         composer.p(false);
                         // Q is shown with two decimals in the default locale, e.g. 0.707 shows as
@@ -1040,7 +1040,7 @@ public final class PlayerPanels implements K1.f {
                         boolean qChanged = composer.g(selectedBand);
                         Object qRemembered = composer.H();
                         if (qChanged || qRemembered == empty) {
-                            qRemembered = new BandValueHandler(selectedBand, 2);
+                            qRemembered = new SettingValueHandler(selectedBand, 2);
                             composer.c0(qRemembered);
                         }
                         K1.c_2 onQ = (K1.c_2) qRemembered;
@@ -1049,7 +1049,7 @@ public final class PlayerPanels implements K1.f {
                         composer.p(false);
                     } else {
                         composer.S(-813593356);
-                        E0.M_2 secondaryStyle = AppText.secondary;
+                        E0.M_2 secondaryStyle = TextStyles.captionStyle;
                         G.b1_2.b("Editing the bands (type, frequency, gain, Q) is part of Pro. The presets above are free.",
                                 androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, gap, 0.0F, 0.0F, 13), 0L, 0L, 0L, null,
                                 0L, 0, false, 0, 0, secondaryStyle, composer, 54, 0, 65532);

@@ -28,7 +28,7 @@ public final class PlaylistButton implements K1.e_2 {
         int changed = J.b_2.x(this.paddingStart | 1);
         K1.a_2 action = this.action;
         int flags = this.flags;
-        PlaylistDialogs.dialogColorLocal(icon, label, elevation, action, composer, changed, flags);
+        PlaylistDialogs.iconActionRow(icon, label, elevation, action, composer, changed, flags);
         return x1.Unit.a;
     }
 }

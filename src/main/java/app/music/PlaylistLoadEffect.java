@@ -3,7 +3,7 @@ package app.music;
 import app.concurrent.CoroutineScope;
 import app.coroutines.SuspendBlock;
 import app.functions.Function2;
-import app.playback.PlayerState;
+import app.playback.UiState;
 import app.runtime.MutableState;
 import app.ui.StateUtils;
 import app.ui.Widgets;
@@ -43,7 +43,7 @@ public final class PlaylistLoadEffect extends SuspendBlock implements Function2 
   public final Object invokeSuspend(Object obj) {
     // A failed result passed in is rethrown before any state is touched.
     Widgets.throwOnFailure(obj);
-    if (!((PlayerState) this.required.getValue()).active) {
+    if (!((UiState) this.required.getValue()).active) {
       StateUtils.setBoolean(this.source, false);
     }
     return Unit.INSTANCE;

@@ -60,11 +60,11 @@ public final class PlaylistSheetContent implements K1.c_2 {
                 v.g_2 scope = (v.g_2) obj;
                 L1.Intrinsics.e(scope, "$this$LazyColumn");
                 J.Z_2 z2 = (J.Z_2) this.state;
-                J.X0 local = PlaylistDialogs.compositionLocal;
+                J.X0 local = PlaylistDialogs.defaultLocal;
                 // The list is read from the holder on each build, so the rows follow its current
                 // value.
                 List playlists = (List) z2.getValue();
-                S1.i_2 keyGen = new S1.i_2(11);
+                app.sequence.ValueHandler keyGen = new app.sequence.ValueHandler(11);
                 int count = playlists.size();
                 p.H0_2 keyFn = new p.H0_2(18, keyGen, playlists);
                 ItemContentType contentKey = new ItemContentType(6, playlists);
@@ -85,9 +85,9 @@ public final class PlaylistSheetContent implements K1.c_2 {
                 // The empty placeholder is added alongside the list, which then contributes zero
                 // rows.
                 if (playlists.isEmpty()) {
-                    v.g_2.n(scope, "empty", ComposableSingletons.emptyPlaylistsPanel);
+                    v.g_2.n(scope, "empty", ComposableSingletons.emptyPlaylistsItem);
                 }
-                S1.i_2 keyGen = new S1.i_2(5);
+                app.sequence.ValueHandler keyGen = new app.sequence.ValueHandler(5);
                 int count = playlists.size();
                 p.H0_2 keyFn = new p.H0_2(16, keyGen, playlists);
                 ItemContentType contentKey = new ItemContentType(4, playlists);

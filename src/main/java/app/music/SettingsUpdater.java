@@ -49,20 +49,20 @@ public final class SettingsUpdater implements Mapper {
         // Each mask differs from 65535 only in the bit of the argument that carries playing. Here
         // 65535 - 1 = 65534 clears bit 0, the first argument after the receiver. Keep mask and
         // argument position in step when editing.
-        return SoundSettings.copy($this$updateSoundSettings, this.playing, false, null, 0.0, null, false, 0.0, 0, false, 0, 0.0, false, false, 0.0, false, 0, 65534);
+        return SoundSettings.copy$default($this$updateSoundSettings, this.playing, false, null, 0.0, null, false, 0.0, 0, false, 0, 0.0, false, false, 0.0, false, 0, 65534);
       case 3:
         SoundSettings $this$updateSoundSettings2 = (SoundSettings) obj;
         Intrinsics.checkNotNullParameter($this$updateSoundSettings2, "it");
         // 65535 - 2048 = 63487 clears bit 11, matching playing in the twelfth argument slot.
-        return SoundSettings.copy($this$updateSoundSettings2, false, false, null, 0.0, null, false, 0.0, 0, false, 0, 0.0, this.playing, false, 0.0, false, 0, 63487);
+        return SoundSettings.copy$default($this$updateSoundSettings2, false, false, null, 0.0, null, false, 0.0, 0, false, 0, 0.0, this.playing, false, 0.0, false, 0, 63487);
       case 4:
         SoundSettings $this$updateSoundSettings3 = (SoundSettings) obj;
         Intrinsics.checkNotNullParameter($this$updateSoundSettings3, "it");
-        return SoundSettings.copy($this$updateSoundSettings3, false, false, null, 0.0, null, false, 0.0, 0, false, 0, 0.0, false, this.playing, 0.0, false, 0, 61439);
+        return SoundSettings.copy$default($this$updateSoundSettings3, false, false, null, 0.0, null, false, 0.0, 0, false, 0, 0.0, false, this.playing, 0.0, false, 0, 61439);
       case 5:
         SoundSettings $this$updateSoundSettings4 = (SoundSettings) obj;
         Intrinsics.checkNotNullParameter($this$updateSoundSettings4, "it");
-        return SoundSettings.copy($this$updateSoundSettings4, false, this.playing, null, 0.0, null, false, 0.0, 0, false, 0, 0.0, false, false, 0.0, false, 0, 65533);
+        return SoundSettings.copy$default($this$updateSoundSettings4, false, this.playing, null, 0.0, null, false, 0.0, 0, false, 0, 0.0, false, false, 0.0, false, 0, 65533);
       case 6:
         EqBand $this$updateEqBand = (EqBand) obj;
         Intrinsics.checkNotNullParameter($this$updateEqBand, "it");
@@ -72,15 +72,15 @@ public final class SettingsUpdater implements Mapper {
       case 7:
         SoundSettings $this$updateSoundSettings5 = (SoundSettings) obj;
         Intrinsics.checkNotNullParameter($this$updateSoundSettings5, "it");
-        return SoundSettings.copy($this$updateSoundSettings5, false, false, null, 0.0, null, this.playing, 0.0, 0, false, 0, 0.0, false, false, 0.0, false, 0, 65503);
+        return SoundSettings.copy$default($this$updateSoundSettings5, false, false, null, 0.0, null, this.playing, 0.0, 0, false, 0, 0.0, false, false, 0.0, false, 0, 65503);
       case 8:
         SoundSettings $this$updateSoundSettings6 = (SoundSettings) obj;
         Intrinsics.checkNotNullParameter($this$updateSoundSettings6, "it");
-        return SoundSettings.copy($this$updateSoundSettings6, false, false, null, 0.0, null, false, 0.0, 0, this.playing, 0, 0.0, false, false, 0.0, false, 0, 65279);
+        return SoundSettings.copy$default($this$updateSoundSettings6, false, false, null, 0.0, null, false, 0.0, 0, this.playing, 0, 0.0, false, false, 0.0, false, 0, 65279);
       default:
         SoundSettings $this$updateSoundSettings7 = (SoundSettings) obj;
         Intrinsics.checkNotNullParameter($this$updateSoundSettings7, "it");
-        return SoundSettings.copy($this$updateSoundSettings7, false, false, null, 0.0, null, false, 0.0, 0, false, 0, 0.0, false, false, 0.0, this.playing, 0, 49151);
+        return SoundSettings.copy$default($this$updateSoundSettings7, false, false, null, 0.0, null, false, 0.0, 0, false, 0, 0.0, false, false, 0.0, this.playing, 0, 49151);
     }
   }
 }

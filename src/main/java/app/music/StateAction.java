@@ -12,9 +12,17 @@ public final class StateAction implements K1.a_2 {
     public final int actionKind;
     public final J.Z_2 state;
 
+    public J.Z_2 invalid;
+
     public StateAction(J.Z_2 arg1, int i) {
         this.actionKind = i;
         this.state = arg1;
+    }
+
+    // Kind 1 with a flag: activates the key held in the state, and sets the flag if it is refused.
+    public StateAction(J.Z_2 key, J.Z_2 invalid, int i) {
+        this(key, i);
+        this.invalid = invalid;
     }
 
     @Override
@@ -29,6 +37,10 @@ public final class StateAction implements K1.a_2 {
                 return unit;
             }
             case 1: {
+                if (this.invalid != null) {
+                    this.invalid.setValue(!app.playback.LicenseVerifier.INSTANCE.activate((String) state.getValue()));
+                    return unit;
+                }
                 state.setValue(false);
                 return unit;
             }
@@ -55,17 +67,17 @@ public final class StateAction implements K1.a_2 {
             }
             case 6: {
                 PanelTab tab = PanelTab.Playlists;
-                J.X0 local = PlaylistDialogs.compositionLocal;
+                J.X0 local = PlaylistDialogs.defaultLocal;
                 state.setValue(tab);
                 return unit;
             }
             case 7: {
-                J.X0 local = PlaylistDialogs.compositionLocal;
+                J.X0 local = PlaylistDialogs.defaultLocal;
                 state.setValue(PanelTab.Properties);
                 return unit;
             }
             case 8: {
-                J.X0 local = PlaylistDialogs.compositionLocal;
+                J.X0 local = PlaylistDialogs.defaultLocal;
                 state.setValue(true);
                 return unit;
             }

@@ -3,17 +3,36 @@ package app.music;
 import app.playback.Track;
 
 public final class StateUpdater
-    implements K1.e_2 {
+    implements K1.e_2, K1.c_2 {
 
-    // Mode 0 adds each drag delta to a float state; any other mode stores the track paired with its menu extra.
+    // Mode 0 adds each drag delta to a float state; as a two-argument callback any other mode stores the track
+    // paired with its menu extra.
     public final int mode;
 
     public final J.Z_2 state;
+
+    public J.Z_2 flag;
 
     public StateUpdater(J.Z_2 state, int mode) {
 
         this.mode = mode;
         this.state = state;
+    }
+
+    // Mode 3: a typed key also clears the invalid flag.
+    public StateUpdater(int mode, J.Z_2 state, J.Z_2 flag) {
+        this(state, mode);
+        this.flag = flag;
+    }
+
+    // Modes 2 and 3: the text field's new text.
+    @Override
+    public final Object h(Object text) {
+        this.state.setValue(text);
+        if (this.flag != null) {
+            this.flag.setValue(false);
+        }
+        return x1.l_2.a;
     }
 
     @Override

@@ -13,8 +13,8 @@ import app.playback.Playlist;
 import app.playback.PlaylistStore;
 import app.playback.Track;
 import app.playback.UpdateAvailable;
-import app.music.data.UpdateChecker;
-import app.music.data.UpdateStatusIdle;
+import app.playback.UpdateChecker;
+import app.playback.Checking;
 import app.music.functions.Mapper;
 import app.music.functions.Producer;
 import app.music.intrinsics.Intrinsics;
@@ -27,7 +27,7 @@ import app.music.ui.PlayerUtils;
  * and each case casts them. A wrong pairing fails with a ClassCastException only when run() is
  * called.
  */
-public final class SwitchedAction implements Producer {
+public final class SwitchedAction implements K1.a_2 {
 
     public final int kind;
     public final Object first;
@@ -65,7 +65,7 @@ public final class SwitchedAction implements Producer {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.second;
@@ -92,7 +92,7 @@ public final class SwitchedAction implements Producer {
                 ((Producer) this.second).run();
                 return Unit.INSTANCE;
             case 4:
-                ((MenuExtra) this.first).action.run();
+                ((MenuExtra) this.first).action.a();
                 ((Producer) this.second).run();
                 return Unit.INSTANCE;
             case 5:
@@ -127,7 +127,7 @@ public final class SwitchedAction implements Producer {
                 Context updateContext = (Context) this.second;
                 UpdateAvailable updateAvailable = (UpdateAvailable) this.first;
                 try {
-                    Intent updateIntent = new Intent("android.intent.action.VIEW", Uri.parse(updateAvailable.info.url));
+                    Intent updateIntent = new Intent("android.intent.action.VIEW", Uri.parse(updateAvailable.info.apkUrl));
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK. It lets the browser start from a
                     // context that is not an activity.
                     updateIntent.addFlags(268435456);
@@ -138,9 +138,9 @@ public final class SwitchedAction implements Producer {
                 return Unit.INSTANCE;
             default:
                 // Checks for updates unless the status is idle; an idle status does nothing.
-                if (!Intrinsics.areEqual(((MutableState) this.first).getValue(), UpdateStatusIdle.INSTANCE)) {
+                if (!Intrinsics.areEqual(((MutableState) this.first).getValue(), Checking.INSTANCE)) {
                     String manifestUrlOverride = UpdateChecker.manifestUrlOverride;
-                    UpdateChecker.checkForUpdates((Context) this.second);
+                    UpdateChecker.startUpdateCheck((Context) this.second);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.music;
 
 import app.music.ui.ComposeHelpers;
 import app.playback.SoundSettings;
-import app.settings.SettingUpdate;
+import app.sequence.ValueHandler;
 
 /** Settings switch rows, the row being chosen by variant. */
 public final class ToggleItemLambda implements K1.e_2 {
@@ -28,13 +28,13 @@ public final class ToggleItemLambda implements K1.e_2 {
                 if ((((Number) b).intValue() & 3) == 2 && c.x()) {
                     c.N();
                 } else {
-                    boolean value = ((SoundSettings) settings.getValue()).pureSignal;
+                    boolean value = ((SoundSettings) settings.getValue()).pure;
                     c.S(1849434622);
                     Object remembered = c.H();
                     // The toggle has no inputs, so it is created once per slot and reused on every
                     // redraw.
                     if (remembered == J.k_2.a) {
-                        remembered = new SettingUpdate(15);
+                        remembered = new ValueHandler(15);
                         c.c0(remembered);
                     }
                     K1.c_2 toggle = (K1.c_2) remembered;
@@ -52,7 +52,7 @@ public final class ToggleItemLambda implements K1.e_2 {
                     c.S(1849434622);
                     Object remembered = c.H();
                     if (remembered == J.k_2.a) {
-                        remembered = new SettingUpdate(17);
+                        remembered = new ValueHandler(17);
                         c.c0(remembered);
                     }
                     K1.c_2 toggle = (K1.c_2) remembered;
@@ -70,7 +70,7 @@ public final class ToggleItemLambda implements K1.e_2 {
                     c.S(1849434622);
                     Object remembered = c.H();
                     if (remembered == J.k_2.a) {
-                        remembered = new SettingUpdate(18);
+                        remembered = new ValueHandler(18);
                         c.c0(remembered);
                     }
                     K1.c_2 toggle = (K1.c_2) remembered;
@@ -90,7 +90,7 @@ public final class ToggleItemLambda implements K1.e_2 {
                     c.S(1849434622);
                     Object remembered = c.H();
                     if (remembered == J.k_2.a) {
-                        remembered = new SettingUpdate(26);
+                        remembered = new ValueHandler(26);
                         c.c0(remembered);
                     }
                     K1.c_2 toggle = (K1.c_2) remembered;

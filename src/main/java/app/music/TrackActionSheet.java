@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.music.ui.ListItem;
+import app.music.ui.ComposeHelpers;
 import app.music.ui.MusicUiUtils;
 import app.playback.Track;
 
@@ -84,7 +84,7 @@ public final class TrackActionSheet implements K1.f {
             J.b_2.u(Column, t0.h_2.c, c3);
             Track song = track;
             V.q m2 = androidx.compose.foundation.layout.c_2.f(V.n_2.a, 52);
-            ListItem.artwork(song.artworkId, 160, m2, 8, null, Column, 3504, 16);
+            MusicUiUtils.CoverArt(song.id, 160, m2, 8, null, Column, 3504, 16);
             if (!(1.0f > 0.0f)) {
                 u.a_2.a("invalid weight; must be greater than zero");
             }
@@ -100,7 +100,7 @@ public final class TrackActionSheet implements K1.f {
             J.b_2.u(Column, t0.h_2.d, L4);
             if (Column.O || !L1.k_2.a(Column.H(), K4)) A.f0_2.l(K4, Column, K4, t0.h_2.f);
             J.b_2.u(Column, t0.h_2.c, cc2);
-            G.b1_2.b(song.title(), null, 0, 0, 0, null, 0, 2, false, 1, 0, AppTypography.title, Column, 0, 1575984, 55294);
+            G.b1_2.b(song.title, null, 0, 0, 0, null, 0, 2, false, 1, 0, TextStyles.titleStyle, Column, 0, 1575984, 55294);
             String str;
             String str2;
             str = song.artist;
@@ -108,7 +108,7 @@ public final class TrackActionSheet implements K1.f {
             // kept for the Go to artist check below.
             if (str.length() == 0) str2 = "Unknown artist";
             else str2 = str;
-            E0.M_2 captionStyle = AppTypography.caption;
+            E0.M_2 captionStyle = TextStyles.captionStyle;
             G.b1_2.b(str2, null, 0, 0, 0, null, 0, 2, false, 1, 0, captionStyle, Column, 0, 1575984, 55294);
             // The first call closes the text column, the second closes the header row.
             Column.p(true);
@@ -134,7 +134,7 @@ public final class TrackActionSheet implements K1.f {
                     }
                     K1.a_2 action = (K1.a_2) obj1;
                     Column.p(false);
-                    PlaylistDialogs.dialogColorLocal(icon, "Play next", 0L, action, Column, 48, 4);
+                    PlaylistDialogs.iconActionRow(icon, "Play next", 0L, action, Column, 48, 4);
 
                     icon = (i0.e_2) AppIcons.addToQueue.getValue();
                     Column.S(-1746271574);
@@ -147,12 +147,12 @@ public final class TrackActionSheet implements K1.f {
                     }
                     action = (K1.a_2) obj1;
                     Column.p(false);
-                    PlaylistDialogs.dialogColorLocal(icon, "Add to queue", 0L, action, Column, 48, 4);
+                    PlaylistDialogs.iconActionRow(icon, "Add to queue", 0L, action, Column, 48, 4);
 
                     // liked chooses icon, label and tint together, so all three flip as one.
                     icon = liked ? (i0.e_2) AppIcons.removeLike.getValue() : (i0.e_2) AppIcons.addLike.getValue();
                     String str3 = liked ? "Remove from liked songs" : "Add to liked songs";
-                    long accent = liked ? ColorPalette.paletteTone5 : ColorPalette.iconTint;
+                    long accent = liked ? ColorPalette.paletteTone5 : ColorPalette.paletteTone9;
                     Column.S(-1633490746);
                     changed1 = Column.i(song) | Column.g(onDismiss);
                     obj1 = Column.H();
@@ -162,7 +162,7 @@ public final class TrackActionSheet implements K1.f {
                     }
                     action = (K1.a_2) obj1;
                     Column.p(false);
-                    PlaylistDialogs.dialogColorLocal(icon, str3, accent, action, Column, 0, 0);
+                    PlaylistDialogs.iconActionRow(icon, str3, accent, action, Column, 0, 0);
 
                     icon = (i0.e_2) AppIcons.addToPlaylist.getValue();
                     Column.S(5004770);
@@ -174,7 +174,7 @@ public final class TrackActionSheet implements K1.f {
                     }
                     action = (K1.a_2) obj1;
                     Column.p(false);
-                    PlaylistDialogs.dialogColorLocal(icon, "Add to playlist\u2026", 0L, action, Column, 3120, 4);
+                    PlaylistDialogs.iconActionRow(icon, "Add to playlist\u2026", 0L, action, Column, 3120, 4);
 
                     Column.S(-879716137);
                     // Shown only when albumId is positive and the album name is non-empty; failing
@@ -190,7 +190,7 @@ public final class TrackActionSheet implements K1.f {
                         }
                         action = (K1.a_2) obj1;
                         Column.p(false);
-                        PlaylistDialogs.dialogColorLocal(icon, "Go to album", 0L, action, Column, 48, 4);
+                        PlaylistDialogs.iconActionRow(icon, "Go to album", 0L, action, Column, 48, 4);
                     }
                     // Closes the group from S(-879716137) whether or not the entry was added.
                     Column.p(false);
@@ -209,7 +209,7 @@ public final class TrackActionSheet implements K1.f {
                         }
                         action = (K1.a_2) obj1;
                         Column.p(false);
-                        PlaylistDialogs.dialogColorLocal(icon, "Go to artist", 0L, action, Column, 48, 4);
+                        PlaylistDialogs.iconActionRow(icon, "Go to artist", 0L, action, Column, 48, 4);
                     }
                     Column.p(false);
 
@@ -228,7 +228,7 @@ public final class TrackActionSheet implements K1.f {
                         action = (K1.a_2) obj1;
                         Column.p(false);
                         String extraLabel = extra.label;
-                        PlaylistDialogs.dialogColorLocal(extra.icon, extraLabel, 0L, action, Column, 0, 4);
+                        PlaylistDialogs.iconActionRow(extra.icon, extraLabel, 0L, action, Column, 0, 4);
                     }
                     Column.p(false);
 
@@ -241,7 +241,7 @@ public final class TrackActionSheet implements K1.f {
                     }
                     action = (K1.a_2) obj1;
                     Column.p(false);
-                    PlaylistDialogs.dialogColorLocal(icon, "Properties", 0L, action, Column, 3120, 4);
+                    PlaylistDialogs.iconActionRow(icon, "Properties", 0L, action, Column, 3120, 4);
 
                     Column.p(false);
                     break;
@@ -259,7 +259,7 @@ public final class TrackActionSheet implements K1.f {
                     }
                     K1.a_2 newPlaylistAction = (K1.a_2) selMode;
                     Column.p(false);
-                    PlaylistDialogs.dialogColorLocal(icon, "New playlist\u2026", tone, newPlaylistAction, Column, 3504, 0);
+                    PlaylistDialogs.iconActionRow(icon, "New playlist\u2026", tone, newPlaylistAction, Column, 3504, 0);
 
                     Column.S(-879695424);
                     // The hint sits above the list, which is still drawn when there are no
@@ -283,7 +283,7 @@ public final class TrackActionSheet implements K1.f {
                     }
                     K1.c_2 content = (K1.c_2) impl;
                     Column.p(false);
-                    MusicUiUtils.lazyList(6, 510, Column, content, null, fill,
+                    app.ui.Widgets.lazyGrid(6, 510, Column, content, null, fill,
                             null, null, null, null, null, false);
 
                     Column.p(false);
@@ -304,7 +304,7 @@ public final class TrackActionSheet implements K1.f {
                     J.b_2.u(Column, t0.h_2.d, L7);
                     if (Column.O || !L1.k_2.a(Column.H(), K7)) A.f0_2.l(K7, Column, K7, t0.h_2.f);
                     J.b_2.u(Column, t0.h_2.c, cfg7);
-                    PlaylistDialogs.labeledInfoRow("Title", song.title(), Column, 6);
+                    PlaylistDialogs.labeledInfoRow("Title", song.title, Column, 6);
                     PlaylistDialogs.labeledInfoRow("Artist", str.length() == 0 ? "Unknown artist" : str, Column, 6);
                     String album = song.album;
                     PlaylistDialogs.labeledInfoRow("Album", album.length() == 0 ? "—" : album, Column, 6);
@@ -319,9 +319,9 @@ public final class TrackActionSheet implements K1.f {
                     String formatLine = (format.length() == 0 ? "—" : format)
                             + (song.isLossless() ? "  ·  lossless" : "");
                     PlaylistDialogs.labeledInfoRow("Format", formatLine, Column, 6);
-                    long dur = song.duration;
+                    long dur = song.durationMs;
                     // Zero or negative durations show as —.
-                    PlaylistDialogs.labeledInfoRow("Length", dur > 0 ? MusicUiUtils.formatDuration(dur) : "—", Column, 6);
+                    PlaylistDialogs.labeledInfoRow("Length", dur > 0 ? ComposeHelpers.formatDuration(dur) : "—", Column, 6);
                     PlaylistDialogs.labeledInfoRow("File", song.path, Column, 6);
                     // Closes the info column, then the group from S(-879665556).
                     Column.p(true);
@@ -332,7 +332,7 @@ public final class TrackActionSheet implements K1.f {
                 default:
                     Column.S(-879736563);
                     Column.p(false);
-                    throw new V1.n_2();
+                    throw new app.concurrent.NoWhenBranchMatchedException();
             }
             // Closes the outer column opened before the header.
             Column.p(true);

@@ -26,16 +26,16 @@ public final class TrackEditor implements Function1 {
             case 2:
                 SoundSettings soundSettings = (SoundSettings) obj;
                 Intrinsics.checkNotNullParameter(soundSettings, "it");
-                return SoundSettings.copy(soundSettings, false, false, null, 0.0d, null, false, 0.0d, value, false, 0, 0.0d, false, false, 0.0d, false, 0, 65407);
+                return SoundSettings.copy$default(soundSettings, false, false, null, 0.0d, null, false, 0.0d, value, false, 0, 0.0d, false, false, 0.0d, false, 0, 65407);
             // Passes true alongside value; its place before case 0 has no effect on matching.
             default:
                 SoundSettings soundSettings2 = (SoundSettings) obj;
                 Intrinsics.checkNotNullParameter(soundSettings2, "it");
-                return SoundSettings.copy(soundSettings2, false, false, null, 0.0d, null, false, 0.0d, 0, false, 0, 0.0d, false, false, 0.0d, true, value, 16383);
+                return SoundSettings.copy$default(soundSettings2, false, false, null, 0.0d, null, false, 0.0d, 0, false, 0, 0.0d, false, false, 0.0d, true, value, 16383);
             case 0:
                 SoundSettings soundSettings3 = (SoundSettings) obj;
                 Intrinsics.checkNotNullParameter(soundSettings3, "it");
-                return SoundSettings.copy(soundSettings3, false, false, null, 0.0d, null, false, 0.0d, 0, false, value, 0.0d, false, false, 0.0d, false, 0, 65023);
+                return SoundSettings.copy$default(soundSettings3, false, false, null, 0.0d, null, false, 0.0d, 0, false, value, 0.0d, false, false, 0.0d, false, 0, 65023);
         }
     }
 }

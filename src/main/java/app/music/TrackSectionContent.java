@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import app.autofill.AndroidAutofill;
+import app.music.ui.ComposeHelpers;
 import app.collections.IterableUtils;
 import app.collections.ListUtils;
 import app.functions.Function4;
@@ -16,10 +17,9 @@ import app.lazy.LazyItemScope;
 import app.node.LayoutNode;
 import app.playback.Album;
 import app.playback.Track;
-import app.playback.TrackGroup;
+import app.playback.Genre;
 import app.runtime.Composer;
 import app.runtime.Composers;
-import app.ui.Components;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -65,7 +65,7 @@ public final class TrackSectionContent extends Lambda implements Function4 {
           $composer.startReplaceGroup(760797638);
           String title = album.title;
           List tracks = album.tracks;
-          String subtitle = Components.pluralize("track", tracks.size());
+          String subtitle = ComposeHelpers.pluralize("track", tracks.size());
           // The card id is the first track's id. Nothing here guards against an album with no
           // tracks.
           Long id = ((Track) ListUtils.first(tracks)).id;
@@ -81,7 +81,7 @@ public final class TrackSectionContent extends Lambda implements Function4 {
           }
           Producer function0 = (Producer) multi;
           $composer.end(false);
-          Components.collectionCard(title, subtitle, id, function0, null, true, $composer, 196608, 16);
+          ComposeHelpers.ListItem(title, subtitle, id, function0, null, true, $composer, 196608, 16);
           $composer.end(false);
         } else {
           $composer.skipToGroupEnd();
@@ -102,7 +102,7 @@ public final class TrackSectionContent extends Lambda implements Function4 {
           $dirty2 |= $composer2.changed(index) ? 32 : 16;
         }
         if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
-          TrackGroup group = (TrackGroup) ((List) this.$musicTrack).get(index);
+          Genre group = (Genre) ((List) this.$musicTrack).get(index);
           $composer2.startReplaceGroup(1216033008);
           Iterable groupTracks = group.tracks;
           // Every track's artist is collected, duplicates included. The LinkedHashSet below
@@ -112,10 +112,10 @@ public final class TrackSectionContent extends Lambda implements Function4 {
             artists.add(track.artist);
           }
           // Number of distinct artists across the group's tracks
-          String artistCount = Components.pluralize("artist", ListUtils.toList(new LinkedHashSet<>(artists)).size());
+          String artistCount = ComposeHelpers.pluralize("artist", ListUtils.toList(new LinkedHashSet<>(artists)).size());
           List tracks2 = group.tracks;
           // The two counts are joined with a middle dot, artists first.
-          String subtitle2 = artistCount + " \u00b7 " + Components.pluralize("track", tracks2.size());
+          String subtitle2 = artistCount + " \u00b7 " + ComposeHelpers.pluralize("track", tracks2.size());
           Long id2 = ((Track) ListUtils.first(tracks2)).id;
           $composer2.startReplaceGroup(-1633490746);
           Mapper onClick2 = (Mapper) this.$onClick;
@@ -127,7 +127,7 @@ public final class TrackSectionContent extends Lambda implements Function4 {
           }
           Producer function02 = (Producer) multi2;
           $composer2.end(false);
-          Components.collectionCard(group.name, subtitle2, id2, function02, null, false, $composer2, 0, 48);
+          ComposeHelpers.ListItem(group.name, subtitle2, id2, function02, null, false, $composer2, 0, 48);
           $composer2.end(false);
         } else {
           $composer2.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.music;
 
 import app.functions.Mapper;
-import app.playback.ForwardEvent;
+import app.playback.Album;
 import app.ranges.Ranges;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class ValueCallback implements Mapper {
         this.callback.invoke(value);
         return Boolean.TRUE;
       default:
-        ForwardEvent event = (ForwardEvent) obj;
+        Album event = (Album) obj;
         Intrinsics.checkNotNullParameter(event, "it");
         // Only the event id is forwarded, wrapped in a PlaybackState.
         PlaybackState playbackState = new PlaybackState(event.id);

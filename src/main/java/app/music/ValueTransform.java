@@ -39,28 +39,28 @@ public final class ValueTransform implements Function1 {
                 // Rounds up to a half step, caps at 12, then negates: 3.2 gives -3.5 and 15 gives
                 // -12. There is no lower cap, and -3.2 gives 3.0.
                 double ceil = Math.ceil(amount * 2) / 2.0d;
-                return SoundSettings.copy(soundSettings, false, false, null, -(ceil > 12.0d ? 12.0d : ceil), null, false, 0.0d, 0, false, 0, 0.0d, false, false, 0.0d, false, 0, 65527);
+                return SoundSettings.copy$default(soundSettings, false, false, null, -(ceil > 12.0d ? 12.0d : ceil), null, false, 0.0d, 0, false, 0, 0.0d, false, false, 0.0d, false, 0, 65527);
             case 6:
                 SoundSettings soundSettings2 = (SoundSettings) obj;
                 Intrinsics.checkNotNullParameter(soundSettings2, "it");
-                return SoundSettings.copy(soundSettings2, false, false, null, 0.0d, null, false, amount, 0, false, 0, 0.0d, false, false, 0.0d, false, 0, 65471);
+                return SoundSettings.copy$default(soundSettings2, false, false, null, 0.0d, null, false, amount, 0, false, 0, 0.0d, false, false, 0.0d, false, 0, 65471);
             // Any kind other than 0–6 lands here; its position in the switch has no effect.
             default:
                 SoundSettings soundSettings3 = (SoundSettings) obj;
                 Intrinsics.checkNotNullParameter(soundSettings3, "it");
                 // Math.round rounds half up: 2.5 gives 3 and -2.5 gives -2.
-                return SoundSettings.copy(soundSettings3, false, false, null, 0.0d, null, false, 0.0d, 0, false, 0, 0.0d, false, false, Math.round(amount), false, 0, 57343);
+                return SoundSettings.copy$default(soundSettings3, false, false, null, 0.0d, null, false, 0.0d, 0, false, 0, 0.0d, false, false, Math.round(amount), false, 0, 57343);
             case 0:
                 SoundSettings soundSettings4 = (SoundSettings) obj;
                 Intrinsics.checkNotNullParameter(soundSettings4, "it");
                 // Truncates to a half step: 2.7 gives 2.5.
-                return SoundSettings.copy(soundSettings4, false, false, null, 0.0d, null, false, 0.0d, 0, false, 0, ((int) (amount * 2)) / 2.0d, false, false, 0.0d, false, 0, 64511);
+                return SoundSettings.copy$default(soundSettings4, false, false, null, 0.0d, null, false, 0.0d, 0, false, 0, ((int) (amount * 2)) / 2.0d, false, false, 0.0d, false, 0, 64511);
             case 2:
                 SoundSettings soundSettings5 = (SoundSettings) obj;
                 Intrinsics.checkNotNullParameter(soundSettings5, "it");
                 // Same half-step truncation as kind 0, and "custom" is also passed in the third
                 // argument.
-                return SoundSettings.copy(soundSettings5, false, false, "custom", ((int) (amount * 2)) / 2.0d, null, false, 0.0d, 0, false, 0, 0.0d, false, false, 0.0d, false, 0, 65523);
+                return SoundSettings.copy$default(soundSettings5, false, false, "custom", ((int) (amount * 2)) / 2.0d, null, false, 0.0d, 0, false, 0, 0.0d, false, false, 0.0d, false, 0, 65523);
         }
     }
 }

@@ -14,4 +14,9 @@ public final class Playlist {
         this.name = name;
         this.tracks = tracks;
     }
+
+    // A copy with name and tracks replaced; bit 2 of mask keeps the tracks, bit 1 the name.
+    public static Playlist copy(Playlist playlist, String name, List tracks, int mask) {
+        return new Playlist(playlist.id, (mask & 2) != 0 ? playlist.name : name, (mask & 4) != 0 ? playlist.tracks : tracks);
+    }
 }

@@ -121,4 +121,9 @@ public final class Track {
     public String toString() {
         return "Track(id=" + this.id + ", title=" + this.title + ", artist=" + this.artist + ", album=" + this.album + ", albumId=" + this.albumId + ", durationMs=" + this.durationMs + ", path=" + this.path + ", genres=" + this.genres + ")";
     }
+
+    // The file's format, from its extension: "WAV", "FLAC" ... ("" without one).
+    public final String formatName() {
+        return getExtension().toUpperCase(java.util.Locale.ROOT);
+    }
 }

@@ -36,7 +36,7 @@ object UpdateChecker {
     // App-wide scope: a running check is not cancelled when its caller goes away.
     private val scope = CoroutineScope(l0.c_2.N(V1.l0_2(null), V1.D_2.b))
 
-    fun startUpdateCheck(context: Context) {
+    @JvmStatic fun startUpdateCheck(context: Context) {
         // A second call while a check is running is ignored. Checking is set before launch, so the
         // guard also covers the gap before the coroutine starts.
         if (updateState.value == Checking.INSTANCE) return

@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
  * kind selects the action, and payload must be the type that action casts it to, or a
  * ClassCastException follows.
  */
-public final class ActionRunner implements Producer {
+public final class ActionRunner implements K1.a_2 {
   public final int kind;
   public final Object payload;
 
@@ -42,7 +42,7 @@ public final class ActionRunner implements Producer {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object a() {
     Unit invokeUnit = Unit.INSTANCE;
     Object target = payload;
     // Kinds 0 to 5 are handled below; any other kind falls through to saving the payload as an

@@ -8,9 +8,7 @@ import app.flow.MutableStateFlow;
 import app.function.Mapper;
 import app.internal.Intrinsics;
 import app.lang.Unit;
-import app.music.BooleanSettingUpdate;
 import app.music.ColorPalette;
-import app.music.DoubleSettingUpdate;
 import app.music.PlaylistDialogs;
 import app.music.ui.MusicUiUtils;
 import app.music.ui.SizeMath;
@@ -23,7 +21,6 @@ import app.playback.Playlist;
 import app.playback.PlaylistStore;
 import app.playback.SoundSettings;
 import app.random.RandomSource;
-import app.state.MutableValue;
 import app.task.DispatchTask;
 
 import java.util.Locale;
@@ -100,7 +97,7 @@ public final class ValueHandler implements Mapper {
         return artist.name;
       case 9:
         ((Long) it).getClass();
-        MutableValue dialogState = PlaylistDialogs.confirmDialog;
+        runtime.ProvidableLocal dialogState = PlaylistDialogs.defaultLocal;
         return invokeUnit;
       case 10:
         Intrinsics.checkParameter((String) it, "it");
@@ -120,43 +117,43 @@ public final class ValueHandler implements Mapper {
         return (Integer) it;
       case 15:
         boolean booleanValue = ((Boolean) it).booleanValue();
-        MusicUiUtils.saveSoundSettings(new BooleanSettingUpdate(2, booleanValue));
+        MusicUiUtils.saveSoundSettings(new app.music.SettingsUpdater(2, booleanValue));
         return invokeUnit;
       case 16:
-        MusicUiUtils.saveSoundSettings(new DoubleSettingUpdate((Double) it, 0));
+        MusicUiUtils.saveSoundSettings(new app.music.ValueTransform((Double) it, 0));
         return invokeUnit;
       case 17:
         boolean booleanValue2 = ((Boolean) it).booleanValue();
-        MusicUiUtils.saveSoundSettings(new BooleanSettingUpdate(3, booleanValue2));
+        MusicUiUtils.saveSoundSettings(new app.music.SettingsUpdater(3, booleanValue2));
         return invokeUnit;
       case 18:
         boolean booleanValue4 = ((Boolean) it).booleanValue();
-        MusicUiUtils.saveSoundSettings(new BooleanSettingUpdate(4, booleanValue4));
+        MusicUiUtils.saveSoundSettings(new app.music.SettingsUpdater(4, booleanValue4));
         return invokeUnit;
       case 19:
         boolean booleanValue5 = ((Boolean) it).booleanValue();
-        MusicUiUtils.saveSoundSettings(new BooleanSettingUpdate(5, booleanValue5));
+        MusicUiUtils.saveSoundSettings(new app.music.SettingsUpdater(5, booleanValue5));
         return invokeUnit;
       case 20:
-        MusicUiUtils.saveSoundSettings(new DoubleSettingUpdate((Double) it, 2));
+        MusicUiUtils.saveSoundSettings(new app.music.ValueTransform((Double) it, 2));
         return invokeUnit;
       case 21:
         boolean booleanValue3 = ((Boolean) it).booleanValue();
-        MusicUiUtils.saveSoundSettings(new BooleanSettingUpdate(7, booleanValue3));
+        MusicUiUtils.saveSoundSettings(new app.music.SettingsUpdater(7, booleanValue3));
         return invokeUnit;
       case 22:
-        MusicUiUtils.saveSoundSettings(new DoubleSettingUpdate((Double) it, 6));
+        MusicUiUtils.saveSoundSettings(new app.music.ValueTransform((Double) it, 6));
         return invokeUnit;
       case 23:
         boolean booleanValue6 = ((Boolean) it).booleanValue();
-        MusicUiUtils.saveSoundSettings(new BooleanSettingUpdate(8, booleanValue6));
+        MusicUiUtils.saveSoundSettings(new app.music.SettingsUpdater(8, booleanValue6));
         return invokeUnit;
       case 24:
         boolean booleanValue7 = ((Boolean) it).booleanValue();
-        MusicUiUtils.saveSoundSettings(new BooleanSettingUpdate(9, booleanValue7));
+        MusicUiUtils.saveSoundSettings(new app.music.SettingsUpdater(9, booleanValue7));
         return invokeUnit;
       case 25:
-        MusicUiUtils.saveSoundSettings(new DoubleSettingUpdate((Double) it, 7));
+        MusicUiUtils.saveSoundSettings(new app.music.ValueTransform((Double) it, 7));
         return invokeUnit;
     }
     boolean booleanValue8 = ((Boolean) it).booleanValue();

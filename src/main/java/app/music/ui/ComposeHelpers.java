@@ -2,22 +2,54 @@ package app.music.ui;
 
 import android.view.View;
 
+import app.music.ComposableWrapper;
+import app.music.ComposeBlock;
+import app.music.ComposeInvokerT0;
+import app.music.ComposeInvokerU0;
+import app.music.ComposeInvokerV0;
+import app.music.ComposeInvokerW;
+import app.music.ComposeInvokerX;
+import app.music.FilterState;
+import app.music.LegalMenuContent;
+import app.music.LegalPageContent;
+import app.music.LicenseListContent;
+import app.music.MenuExtra;
+import app.music.OutputInfoLambda;
+import app.music.PlaylistDialogs;
+import app.music.PlaylistSheetContent;
+import app.music.StateAction;
+import app.music.TextStyles;
+import app.playback.Album;
+import app.playback.Track;
+import app.playback.UiState;
+import java.util.HashMap;
+import java.util.List;
+import widgets.Node;
+
 /**
  * Compose helpers of the app's screens.
  */
 public final class ComposeHelpers {
 
+    static void text(String text, V.q modifier, E0.M_2 style, runtime.Composer composer) {
+        G.b1_2.b(text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
+    }
+
+    static V.n_2 click(V.q modifier, kotlin.jvm.functions.Function0 onClick) {
+        return androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7);
+    }
+
     /**
      * Sends back presses to onBack while enabled; the callback leaves with this composable.
      */
-    public static void BackHandler(boolean enabled, K1.a_2 onBack, J.o_2 composer, int changed, int mask) {
-        Object rememberedValue = composer.H();
+    public static void BackHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, runtime.Composer composer, int changed, int mask) {
+        Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == J.k_2.a) {
             compat.BaseActivity activity = (compat.BaseActivity) composer.view.getContext();
             compat.BaseActivity.BackCallback callback = new compat.BaseActivity.BackCallback(enabled, onBack);
             activity.backCallbacks.add(callback);
             rememberedValue = new BackRegistration(activity, callback);
-            composer.c0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         compat.BaseActivity.BackCallback callback = ((BackRegistration) rememberedValue).callback;
         callback.enabled = enabled;
@@ -43,5 +75,297 @@ public final class ComposeHelpers {
     // The saved-state registry owner tagged on this view or a parent, or null.
     public static Object findSavedStateOwner(View view) {
         return androidx.lifecycle.H_2.find(view, 2131099736);
+    }
+
+    // A text button; primary marks the main action of its row.
+    public static void ActionButton(String label, kotlin.jvm.functions.Function0 onClick, V.q modifier, boolean primary, Object icon, runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1563452381);
+        Node button = composer.startNode(V.n_2.applyTo(click(modifier, onClick), new Node(label)));
+        if (primary) {
+            button.state = "primary";
+        }
+        composer.end(true);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeInvokerT0(label, (app.music.functions.Producer) onClick, (app.music.modifier.Modifier) modifier, primary, (app.music.vector.ImageVector) icon, changed, defaults);
+        }
+    }
+
+    // A chip that can be selected; dimmed marks a choice of lesser use.
+    public static void Chip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, V.q modifier, boolean dimmed, runtime.Composer composer, int changed, int defaults) {
+        Node chip = composer.startNode(V.n_2.applyTo(click(modifier, onClick), new Node(label)));
+        chip.state = selected ? "selected" : dimmed ? "dimmed" : null;
+        composer.end(true);
+    }
+
+    // A card that says why a list is empty.
+    public static void InfoCard(String title, String body, V.q modifier, runtime.Composer composer, int changed) {
+        composer.startNode(V.n_2.applyTo(modifier, new Node("")));
+        text(title, null, TextStyles.labelStyle, composer);
+        text(body, null, TextStyles.captionStyle, composer);
+        composer.end(true);
+    }
+
+    // A row of a panel: its title, an optional line below it and an optional trailing part.
+    public static void ListHeader(String title, V.q modifier, String subtitle, Object trailing, runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-866102339);
+        composer.startNode(V.n_2.applyTo(modifier, new Node("")));
+        text(title, null, TextStyles.bodyStyle, composer);
+        if (subtitle != null) {
+            text(subtitle, null, TextStyles.captionStyle, composer);
+        }
+        if (trailing != null) {
+            J.Calls.invoke(trailing, composer, 0);
+        }
+        composer.end(true);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(title, modifier, subtitle, (K1.e_2) trailing, changed, defaults);
+        }
+    }
+
+    // A card of a collection: its cover (the first track's), title and counts; a click opens it.
+    public static void ListItem(String title, String subtitle, Long coverId, kotlin.jvm.functions.Function0 onClick, V.q modifier, boolean album, runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1702264035);
+        composer.startNode(V.n_2.applyTo(click(modifier, onClick), new Node("")));
+        MusicUiUtils.CoverArt(coverId, 160, null, 8, null, composer, 0, 0);
+        text(title, null, TextStyles.bodyStyle, composer);
+        text(subtitle, null, TextStyles.captionStyle, composer);
+        composer.end(true);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeInvokerV0(title, subtitle, coverId, (app.music.functions.Producer) onClick, (app.music.modifier.ModifierCompanion) modifier, album, changed, defaults);
+        }
+    }
+
+    /**
+     * A track list screen: Back, its header with Play and Shuffle, and its numbered rows; menuExtra
+     * gives each row its extra menu entry.
+     */
+    public static void ScreenTopBar(String title, String subtitle, List items, UiState ui, kotlin.jvm.functions.Function0 onBack, V.q modifier, boolean numbered, kotlin.jvm.functions.Function1 menuExtra, Object actions, String emptyText, runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1154838771);
+        BackHandler(true, onBack, composer, 0, 0);
+        composer.startNode(V.n_2.applyTo(modifier, new Node("")));
+        PlayerUtils.IconButton(null, "Back", onBack, null, app.music.ColorPalette.paletteTone8, 0.0f, 0.0f, composer, 0, 0);
+        if (actions != null) {
+            J.Calls.invoke(actions, composer, 0);
+        }
+        Track current = ui.index >= 0 && ui.index < ui.queue.size() ? (Track) ui.queue.get(ui.index) : null;
+        compose.LazyList.column(composer, null, new LicenseListContent(items, title, subtitle, emptyText, current, ui, (app.music.functions.Mapper) menuExtra, numbered));
+        composer.end(true);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new LegalPageContent(title, subtitle, items, ui, (app.music.functions.Producer) onBack, (app.music.modifier.Modifier) modifier, numbered, (app.music.functions.Mapper) menuExtra, (app.music.functions.Function2) actions, emptyText, changed, defaults);
+        }
+    }
+
+    // The search box: typed text goes to onQueryChange.
+    public static void SearchField(String query, kotlin.jvm.functions.Function1 onQueryChange, V.q modifier, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(296217435);
+        Node field = composer.startNode(V.n_2.applyTo(modifier, new Node(query.isEmpty() ? "Search" : query)));
+        field.input = new SearchInput(onQueryChange);
+        composer.end(true);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeBlock(query, onQueryChange, modifier, changed, 1);
+        }
+    }
+
+    // Hands typed text to the search field's callback.
+    public static final class SearchInput implements kotlin.jvm.functions.Function1 {
+        public final kotlin.jvm.functions.Function1 onChange;
+
+        public SearchInput(kotlin.jvm.functions.Function1 onChange) {
+            this.onChange = onChange;
+        }
+
+        @Override
+        public final Object invoke(Object text) {
+            return this.onChange.invoke(text);
+        }
+    }
+
+    // A titled panel whose content is laid out in a column.
+    public static void SectionHeader(String title, String subtitle, V.q modifier, Object content, runtime.Composer composer, int changed, int defaults) {
+        composer.startNode(V.n_2.applyTo(modifier, new Node("")));
+        text(title, null, TextStyles.labelStyle, composer);
+        if (subtitle != null) {
+            text(subtitle, null, TextStyles.captionStyle, composer);
+        }
+        J.Calls.invoke(content, compose.Scope.INSTANCE, composer, 0);
+        composer.end(true);
+    }
+
+    // A titled section of the settings; header is an optional part beside the title.
+    public static void SettingsSection(V.q modifier, String title, Object header, Object content, runtime.Composer composer, int changed, int defaults) {
+        composer.startNode(V.n_2.applyTo(modifier, new Node("")));
+        text(title, null, TextStyles.labelStyle, composer);
+        if (header != null) {
+            J.Calls.invoke(header, composer, 0);
+        }
+        J.Calls.invoke(content, compose.Scope.INSTANCE, composer, 0);
+        composer.end(true);
+    }
+
+    // A labelled slider with its value shown; a new value (within range) goes to onChange unless it is locked.
+    public static void SliderSetting(String title, String valueText, double value, Q1.a_2 range, kotlin.jvm.functions.Function1 onChange, V.q modifier, boolean locked, runtime.Composer composer, int changed) {
+        Node slider = composer.startNode(V.n_2.applyTo(modifier, new Node(title)));
+        slider.state = valueText;
+        if (!locked) {
+            slider.input = new SliderInput(onChange, range);
+        }
+        composer.end(true);
+    }
+
+    // Hands a typed slider value, kept within range, to the slider's callback.
+    public static final class SliderInput implements kotlin.jvm.functions.Function1 {
+        public final kotlin.jvm.functions.Function1 onChange;
+        public final Q1.a_2 range;
+
+        public SliderInput(kotlin.jvm.functions.Function1 onChange, Q1.a_2 range) {
+            this.onChange = onChange;
+            this.range = range;
+        }
+
+        @Override
+        public final Object invoke(Object text) {
+            return this.onChange.invoke(Math.max(this.range.start, Math.min(this.range.endInclusive, Double.parseDouble((String) text))));
+        }
+    }
+
+    // A list of tracks below its Play, Shuffle and sort row; a row plays the list from there.
+    public static void SortedTrackList(List tracks, Track current, boolean playing, FilterState sort, kotlin.jvm.functions.Function0 onSortClick, kotlin.jvm.functions.Function2 onTrackAction, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1932118061);
+        compose.LazyList.column(composer, null, new LegalMenuContent(tracks, sort, (app.music.functions.Producer) onSortClick, current, playing, (app.music.functions.Function2) onTrackAction));
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeInvokerW(tracks, current, playing, sort, (app.music.functions.Producer) onSortClick, (app.music.functions.Function2) onTrackAction, changed);
+        }
+    }
+
+    // The output panel, under the settings.
+    public static void SupportSection(List outputs, UiState ui, java.util.ArrayList tracks, runtime.Composer composer, int changed) {
+        SectionHeader("Sound output", null, null, new OutputInfoLambda(outputs, ui, 0), composer, 0, 0);
+    }
+
+    // A labelled switch; a click hands the other value to onChange.
+    public static void SettingSwitch(boolean checked, kotlin.jvm.functions.Function1 onChange, String label, V.q modifier, runtime.Composer composer, int changed) {
+        Node row = composer.startNode(V.n_2.applyTo(click(modifier, new SwitchToggle(onChange, !checked)), new Node(label)));
+        row.state = checked ? "on" : "off";
+        composer.end(true);
+    }
+
+    // Hands a switch its other value.
+    public static final class SwitchToggle implements K1.a_2 {
+        public final kotlin.jvm.functions.Function1 onChange;
+        public final boolean value;
+
+        public SwitchToggle(kotlin.jvm.functions.Function1 onChange, boolean value) {
+            this.onChange = onChange;
+            this.value = value;
+        }
+
+        @Override
+        public final Object a() {
+            return this.onChange.invoke(this.value);
+        }
+    }
+
+    /**
+     * One track: its number, title (selected when it is the current track, playing while it
+     * plays) and artist; a click runs onClick. More opens the track's sheet, with menuExtra as its
+     * extra entry.
+     */
+    public static void TrackItem(Track track, boolean selected, boolean playing, kotlin.jvm.functions.Function0 onClick, V.q modifier, MenuExtra menuExtra, Integer number, runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1095339549);
+        composer.startReplaceGroup(1849434622);
+        Object remembered = composer.rememberedValue();
+        if (remembered == J.k_2.a) {
+            remembered = J.b_2.q(false);
+            composer.updateRememberedValue(remembered);
+        }
+        J.Z_2 sheetShown = (J.Z_2) remembered;
+        composer.end(false);
+        composer.startNode(V.n_2.applyTo(click(modifier, onClick), new Node(number != null ? number + "." : "")));
+        Node title = composer.startNode(new Node(track.title));
+        title.state = selected ? (playing ? "playing" : "selected") : null;
+        composer.end(true);
+        text(track.artist, null, TextStyles.captionStyle, composer);
+        PlayerUtils.IconButton(null, "More", new StateAction(sheetShown, 2), null, app.music.ColorPalette.paletteTone9, 0.0f, 0.0f, composer, 0, 0);
+        composer.end(true);
+        if (((Boolean) sheetShown.getValue()).booleanValue()) {
+            PlaylistDialogs.addToPlaylistDialog(track, menuExtra, new StateAction(sheetShown, 1), composer, 0);
+        }
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeInvokerX(track, selected, playing, (app.music.functions.Producer) onClick, (app.music.modifier.ModifierCompanion) modifier, menuExtra, number, changed, defaults);
+        }
+    }
+
+    /**
+     * The albums in the order of their artists: a row shows the artist and the album, selected
+     * when it holds the current track; a click hands the album to onClick.
+     */
+    public static void TrackList(List items, Track current, kotlin.jvm.functions.Function1 onClick, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1465322675);
+        composer.startNode(new Node(""));
+        for (Object item : items) {
+            Album album = (Album) item;
+            composer.startGroup((int) album.id);
+            Node row = composer.startNode(V.n_2.applyTo(click(null, new app.music.ui.RootAction(0, onClick, album)), new Node(album.artist.isEmpty() ? "Unknown artist" : album.artist)));
+            row.state = current != null && current.albumId == album.id ? "selected" : null;
+            text(album.title, null, TextStyles.captionStyle, composer);
+            composer.end(true);
+            composer.endGroup();
+        }
+        composer.end(true);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeBlock(items, current, (K1.c_2) onClick, changed);
+        }
+    }
+
+    // A small caption in capitals.
+    public static void UppercaseLabel(String text, V.q modifier, long color, runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1911106014);
+        text(text.toUpperCase(java.util.Locale.ROOT), modifier, TextStyles.smallStyle, composer);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeInvokerU0(text, (app.music.modifier.Modifier) modifier, color, changed, defaults);
+        }
+    }
+
+    // 75000 ms gives "1:15", an hour and more "1:02:05".
+    public static String formatDuration(long ms) {
+        long seconds = ms / 1000;
+        long hours = seconds / 3600;
+        return hours > 0 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, seconds / 60 % 60, seconds % 60) : String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60);
+    }
+
+    // The playlists page: New playlist, then a row per playlist; a row opens its list.
+    public static void playlistsPage(List playlists, List tracks, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onNewPlaylist, runtime.Composer composer, int changed) {
+        HashMap tracksById = new HashMap();
+        for (Object track : tracks) {
+            tracksById.put(((Track) track).id, track);
+        }
+        compose.LazyList.column(composer, null, new PlaylistSheetContent(playlists, (K1.a_2) onNewPlaylist, onOpen, tracksById, 2));
+    }
+
+    // "1 track", "12 tracks".
+    public static String pluralize(String noun, int count) {
+        return count + " " + noun + (count == 1 ? "" : "s");
+    }
+
+    // Nothing scrolls here: the state and the scroll modifiers keep the layout as it is.
+    public static Object rememberScrollState(runtime.Composer composer) {
+        return J.k_2.a;
+    }
+
+    public static V.n_2 scrollModifier(V.q modifier, Object state, boolean enabled) {
+        return V.n_2.keep(modifier);
+    }
+
+    public static V.n_2 horizontalScrollModifier(Object state) {
+        return V.n_2.a;
     }
 }

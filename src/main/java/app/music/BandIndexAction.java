@@ -1,0 +1,28 @@
+package app.music;
+
+import app.music.ui.MusicUiUtils;
+
+/**
+ * Kind 0 selects the band index; kind 1 gives the selected band the filter type index.
+ */
+public final class BandIndexAction implements K1.a_2 {
+    public final int index;
+    public final J.f0_2 selectedBand;
+    public final int kind;
+
+    public BandIndexAction(int index, J.f0_2 selectedBand, int kind) {
+        this.index = index;
+        this.selectedBand = selectedBand;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind == 0) {
+            this.selectedBand.setValue(this.index);
+        } else {
+            MusicUiUtils.saveSoundSettings(new SettingsSaveTask(4, new TrackEditor(this.index, 1), this.selectedBand));
+        }
+        return x1.Unit.INSTANCE;
+    }
+}

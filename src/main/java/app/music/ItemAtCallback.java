@@ -1,0 +1,21 @@
+package app.music;
+
+import java.util.List;
+
+/**
+ * The content type of the rows of a lazy list: none, every row is of one type.
+ */
+public class ItemAtCallback implements K1.c_2 {
+    public final int kind;
+    public final List list;
+
+    public ItemAtCallback(int kind, List list) {
+        this.kind = kind;
+        this.list = list;
+    }
+
+    @Override
+    public final Object h(Object index) {
+        return null;
+    }
+}

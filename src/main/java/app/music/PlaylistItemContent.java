@@ -1,0 +1,31 @@
+package app.music;
+
+import app.music.ui.ComposeHelpers;
+import app.playback.Playlist;
+import app.playback.Track;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A row of the playlists page: the playlist's name and count, with the cover of its first track
+ * that the library holds; a click opens it.
+ */
+public final class PlaylistItemContent implements K1.g_2 {
+    public final List playlists;
+    public final K1.c_2 onClick;
+    public final Map tracksById;
+
+    public PlaylistItemContent(List playlists, K1.c_2 onClick, Map tracksById) {
+        this.playlists = playlists;
+        this.onClick = onClick;
+        this.tracksById = tracksById;
+    }
+
+    @Override
+    public final Object d(Object scope, Object index, Object composer, Object changed) {
+        Playlist playlist = (Playlist) this.playlists.get(((Number) index).intValue());
+        Track first = playlist.tracks.isEmpty() ? null : (Track) this.tracksById.get(playlist.tracks.get(0));
+        ComposeHelpers.ListItem(playlist.name, ComposeHelpers.pluralize("track", playlist.tracks.size()), first != null ? Long.valueOf(first.id) : null, new app.music.ui.RootAction(0, this.onClick, new PlaylistKey(playlist.id)), null, false, (runtime.Composer) composer, 0, 48);
+        return x1.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.music;
+
+import app.playback.LicenseVerifier;
+import app.playback.PlaylistStore;
+
+/**
+ * Kind 16 removes the licence key from this device.
+ */
+public final class SimpleAction implements K1.a_2 {
+    public final int kind;
+
+    public SimpleAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        PlaylistStore.prefs.edit().remove("license_key").apply();
+        LicenseVerifier.currentLicense = null;
+        LicenseVerifier.refreshLicenseState();
+        return x1.Unit.INSTANCE;
+    }
+}

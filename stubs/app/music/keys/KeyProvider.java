@@ -1,0 +1,19 @@
+// Stand-in for the key lambda that LazyListScope.items(list, key) expands to: the key of item i is selector(list[i]).
+package app.music.keys;
+
+public class KeyProvider implements K1.c_2 {
+    public final int kind;
+    public final kotlin.jvm.functions.Function1 selector;
+    public final java.util.List list;
+
+    public KeyProvider(int kind, Object selector, java.util.List list) {
+        this.kind = kind;
+        this.selector = (kotlin.jvm.functions.Function1) selector;
+        this.list = list;
+    }
+
+    @Override
+    public Object h(Object index) {
+        return selector.invoke(list.get(((Number) index).intValue()));
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-ins: other names of Compose's Modifier, its companion, alignments and materializeModifier (see V.n_2).
+package app.music.modifier
+
+interface Modifier : V.q
+
+interface ModifierCompanion : V.q {
+    companion object {
+        @JvmField val INSTANCE: V.n_2 = V.n_2.a
+    }
+}
+
+interface HorizontalAlignment
+
+interface VerticalAlignment
+
+object Alignment {
+    @JvmField val Start = compose.Alignment("start")
+    @JvmField val CenterVertically = compose.Alignment("center vertically")
+}
+
+object ComposerKt {
+    @JvmStatic fun materializeModifier(composer: runtime.Composer, modifier: V.q?) = V.n_2.keep(modifier)
+}
