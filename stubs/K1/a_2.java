@@ -2,7 +2,7 @@
 // action built under one name casts to the others; a() is bridged to their members.
 package K1;
 
-public interface a_2 extends Function0, app.functions.Producer, app.music.functions.Producer, app.function.Producer, functions.Function0 {
+public interface a_2 extends Function0, app.function.Producer, functions.Function0 {
     Object a();
 
     default Object invoke() {

@@ -43,8 +43,12 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeType, Bundle opts, CancellationSignal signal) throws java.io.FileNotFoundException {
-        Cursor cursor = scan().query("audio", new String[]{"_data"}, "_id = ?", new String[]{uri.getLastPathSegment()}, null, null, null);
-        File[] images = cursor.moveToFirst() ? new File(cursor.getString(0)).getParentFile().listFiles((dir, name) -> name.toLowerCase().matches(".*\\.(png|jpe?g)")) : null;
+        File[] images = null;
+        try (Cursor cursor = scan().query("audio", new String[]{"_data"}, "_id = ?", new String[]{uri.getLastPathSegment()}, null, null, null)) {
+            if (cursor.moveToFirst()) {
+                images = new File(cursor.getString(0)).getParentFile().listFiles((dir, name) -> name.toLowerCase().matches(".*\\.(png|jpe?g)"));
+            }
+        }
         if (images == null || images.length == 0) {
             throw new java.io.FileNotFoundException("no image beside " + uri);
         }

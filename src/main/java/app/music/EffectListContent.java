@@ -29,7 +29,7 @@ public final class EffectListContent implements K1.c_2 {
                 // items.size() is read at each call, and the key, content-type and row helpers all
                 // share this same list.
                 listScope.o(items.size(),
-                    new IndexedKey(14, new ValueHandler(8), items), new ItemContentTypes(2, items),
+                    new IndexedKey(14, new ValueHandler(6), items), new ItemContentTypes(2, items),
                     new R.d_2(-632812321, true, new TrackSectionContent(0, items, itemContent)));
                 return x1.l_2.a;
             }

@@ -79,7 +79,7 @@ public final class EffectsPanels implements K1.f {
                         x1.f item = (x1.f)items.next();
                         String text = (String)item.d;
                         int minutes = ((Number)item.e).intValue();
-                        R.d_2 itemText = R.j_2.d(1373627373, new LabelText(text, 2), composer);
+                        R.d_2 itemText = R.j_2.d(1373627373, new TextLabelLambda(text, 2), composer);
                         composer.S(-1633490746);
                         // Keyed on minutes, so each row keeps its own PathChipItem across calls
                         // and gets a new one only when its minute count differs.
@@ -172,7 +172,7 @@ public final class EffectsPanels implements K1.f {
                         }
                         K1.a_2 onClick = (K1.a_2)rememberedValue;
                         composer.p(false);
-                        app.music.ui.ComposeHelpers.choiceChip(text, selected, onClick, null, false, composer, 0, 24);
+                        app.music.ui.ComposeHelpers.Chip(text, selected, onClick, null, false, composer, 0, 24);
                         index = i;
                     }
                     // The first call pairs with S(-1093233356) before the loop. The second pairs
@@ -184,7 +184,7 @@ public final class EffectsPanels implements K1.f {
                     // With 0 they are left out.
                     if (((SoundSettings)state.getValue()).replayGain != 0) {
                         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(V.n_2.a, 6));
-                        String ms = app.music.ui.MusicUiUtils.formatGain(((SoundSettings)state.getValue()).replayGainPreampDb);
+                        String ms = app.music.ui.MusicUiUtils.formatDecibels(((SoundSettings)state.getValue()).replayGainPreampDb);
                         // The label and the slider read the same replayGainPreampDb, and the
                         // slider spans -12 to 12.
                         double value = ((SoundSettings)state.getValue()).replayGainPreampDb;
@@ -199,12 +199,12 @@ public final class EffectsPanels implements K1.f {
                         }
                         K1.c_2 onValueChange = (K1.c_2)rememberedValue;
                         composer.p(false);
-                        app.music.ui.ComposeHelpers.sliderRow("Preamp", ms, value, range, onValueChange, null, false, composer, 24582);
-                        app.music.ui.ComposeHelpers.settingRow("Never let it clip", null, "Holds the gain back so the tagged peak stays within full scale.", R.j_2.d(-619569483, new ToggleItemLambda(state, 1), composer), composer, 3462, 2);
+                        app.music.ui.ComposeHelpers.SliderSetting("Preamp", ms, value, range, onValueChange, null, false, composer, 24582);
+                        app.music.ui.ComposeHelpers.ListHeader("Never let it clip", null, "Holds the gain back so the tagged peak stays within full scale.", R.j_2.d(-619569483, new ToggleItemLambda(state, 1), composer), composer, 3462, 2);
                     }
                     // Closes S(2006730578) on both branches, so it must stay outside the if.
                     composer.p(false);
-                    app.music.ui.ComposeHelpers.settingRow("Lower loud tracks", null, "A track whose samples go over full scale is turned down just enough not to clip.", R.j_2.d(884339610, new ToggleItemLambda(state, 2), composer), composer, 3462, 2);
+                    app.music.ui.ComposeHelpers.ListHeader("Lower loud tracks", null, "A track whose samples go over full scale is turned down just enough not to clip.", R.j_2.d(884339610, new ToggleItemLambda(state, 2), composer), composer, 3462, 2);
                 }
                 return x1.l_2.a;
             }
@@ -225,7 +225,7 @@ public final class EffectsPanels implements K1.f {
                         // instead.
                         stringPlus = (it.pure || (!it.eqEnabled && !it.crossfeed && !it.limiter && it.replayGain == 0)) ? "No effects are on: the decoded file goes straight to the output." : "Effects are on. Switch this on to compare with the original.";
                     }
-                    app.music.ui.ComposeHelpers.settingRow("Hear the file untouched", null, stringPlus, R.j_2.d(-1262726762, new ToggleItemLambda(state, 0), composer), composer, 3078, 2);
+                    app.music.ui.ComposeHelpers.ListHeader("Hear the file untouched", null, stringPlus, R.j_2.d(-1262726762, new ToggleItemLambda(state, 0), composer), composer, 3078, 2);
                 }
                 return x1.l_2.a;
             }
@@ -246,7 +246,7 @@ public final class EffectsPanels implements K1.f {
                     }
                     K1.c_2 onValueChange = (K1.c_2)rememberedValue;
                     composer.p(false);
-                    app.music.ui.ComposeHelpers.switchHeader(value, onValueChange, "Equalizer", null, composer, 432);
+                    app.music.ui.ComposeHelpers.SettingSwitch(value, onValueChange, "Equalizer", null, composer, 432);
                 }
                 return x1.l_2.a;
             }
@@ -267,7 +267,7 @@ public final class EffectsPanels implements K1.f {
                     }
                     K1.c_2 onValueChange = (K1.c_2)rememberedValue;
                     composer.p(false);
-                    app.music.ui.ComposeHelpers.switchHeader(value, onValueChange, "Crossfeed", null, composer, 432);
+                    app.music.ui.ComposeHelpers.SettingSwitch(value, onValueChange, "Crossfeed", null, composer, 432);
                 }
                 return x1.l_2.a;
             }
@@ -297,7 +297,7 @@ public final class EffectsPanels implements K1.f {
                     }
                     K1.c_2 onValueChange = (K1.c_2)rememberedValue;
                     composer.p(false);
-                    app.music.ui.ComposeHelpers.sliderRow("Strength", ms, value, range, onValueChange, null, false, composer, 24582);
+                    app.music.ui.ComposeHelpers.SliderSetting("Strength", ms, value, range, onValueChange, null, false, composer, 24582);
                     t.b_2 layoutId = t.j_2.a;
                     t.O_2 measurePolicy = t.N_2.a(new t.g_2(spacedBy), V.c_2.m, composer, 6);
                     int compositeKeyHash = composer.P;
@@ -340,7 +340,7 @@ public final class EffectsPanels implements K1.f {
                         }
                         K1.a_2 onClick = (K1.a_2)itemRemembered;
                         composer.p(false);
-                        app.music.ui.ComposeHelpers.choiceChip(text, selected, onClick, null, false, composer, 0, 24);
+                        app.music.ui.ComposeHelpers.Chip(text, selected, onClick, null, false, composer, 0, 24);
                         index = i;
                     }
                     // The first call pairs with S(1603033790) before the loop. The second pairs
@@ -367,7 +367,7 @@ public final class EffectsPanels implements K1.f {
                     }
                     K1.c_2 onValueChange = (K1.c_2)rememberedValue;
                     composer.p(false);
-                    app.music.ui.ComposeHelpers.switchHeader(value, onValueChange, "Limiter", null, composer, 432);
+                    app.music.ui.ComposeHelpers.SettingSwitch(value, onValueChange, "Limiter", null, composer, 432);
                 }
                 return x1.l_2.a;
             }
@@ -396,7 +396,7 @@ public final class EffectsPanels implements K1.f {
                     }
                     K1.c_2 onValueChange = (K1.c_2)rememberedValue;
                     composer.p(false);
-                    app.music.ui.ComposeHelpers.sliderRow("Crossfade", ms, value, range, onValueChange, null, false, composer, 24582);
+                    app.music.ui.ComposeHelpers.SliderSetting("Crossfade", ms, value, range, onValueChange, null, false, composer, 24582);
                 }
                 return x1.l_2.a;
             }

@@ -6,7 +6,7 @@ import app.ranges.Ranges;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueCallback implements Mapper {
+public final class ValueCallback implements K1.c_2 {
   public final int kind;
   public final Mapper callback;
 
@@ -16,7 +16,7 @@ public final class ValueCallback implements Mapper {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Object h(Object obj) {
     switch (this.kind) {
       case 0:
         // The value is clamped to 0..1 before forwarding, so 1.4 becomes 1.0 and -0.2 becomes 0.0.

@@ -2,15 +2,36 @@ package app.music.ui;
 
 import android.graphics.Bitmap;
 
+import app.music.EffectsPanels;
+import app.music.FilterState;
+import app.music.GenreKey;
+import app.music.LibraryPageContent;
+import app.music.LibraryTab;
+import app.music.ListSource;
 import app.music.MusicLibrary;
 import app.music.NavItem;
+import app.music.PlaybackState;
+import app.music.PlaylistKey;
 import app.music.SectionContent;
+import app.music.StateAction;
+import app.music.StateUpdater;
+import app.music.SwitchedAction;
+import app.music.TextStyles;
+import app.playback.Album;
 import app.playback.EqBand;
+import app.playback.Genre;
+import app.playback.Playlist;
 import app.playback.PlaylistStore;
 import app.playback.SoundSettings;
+import app.playback.Track;
 import app.playback.UiState;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import widgets.Node;
 
 /**
@@ -39,6 +60,122 @@ public final class MusicUiUtils {
         G.b1_2.b(artist.length() == 0 ? state.info : artist, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         V.q toggle = androidx.compose.foundation.a_2.d(V.n_2.a, false, null, new RootAction(1, null, null), 7);
         G.b1_2.b(state.playing ? "Pause" : "Play", toggle, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+    }
+
+    static J.Z_2 remember(Object initial, runtime.Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == J.k_2.a) {
+            remembered = J.b_2.q(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (J.Z_2) remembered;
+    }
+
+    /**
+     * The library: its header with Search, the tab row and the chosen page, or the track list of
+     * the album, genre or playlist that a card opened. Search filters every page by title, artist
+     * and album; the songs page follows the chosen order.
+     */
+    public static void LibraryScreen(List tracks, UiState ui, runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1319722716);
+        J.Z_2 tab = remember(LibraryTab.Songs, composer);
+        J.Z_2 searching = remember(false, composer);
+        J.Z_2 query = remember("", composer);
+        J.Z_2 sort = remember(FilterState.Artist, composer);
+        J.Z_2 source = remember(null, composer);
+        J.Z_2 newPlaylist = remember(false, composer);
+        J.Z_2 pendingSheet = remember(null, composer);
+        composer.end(false);
+        J.Z_2 playlists = J.b_2.j(PlaylistStore.playlistsFlow, composer);
+        java.util.Set likes = (java.util.Set) J.b_2.j(PlaylistStore.likesFlow, composer).getValue();
+        Track current = ui.index >= 0 && ui.index < ui.queue.size() ? (Track) ui.queue.get(ui.index) : null;
+        ListSource open = (ListSource) source.getValue();
+        if (open != null) {
+            String title;
+            String name;
+            List list = new ArrayList();
+            if (open instanceof PlaybackState) {
+                title = "Album";
+                name = "";
+                for (Object item : tracks) {
+                    if (((Track) item).albumId == ((PlaybackState) open).albumId) {
+                        list.add(item);
+                        name = ((Track) item).album;
+                    }
+                }
+            } else if (open instanceof GenreKey) {
+                title = "Genre";
+                name = ((GenreKey) open).name;
+                for (Object item : tracks) {
+                    if (((Track) item).genres.contains(name)) {
+                        list.add(item);
+                    }
+                }
+            } else {
+                title = "Playlist";
+                name = "";
+                for (Object item : (List) playlists.getValue()) {
+                    Playlist playlist = (Playlist) item;
+                    if (playlist.id == ((PlaylistKey) open).playlistId) {
+                        name = playlist.name;
+                        for (Object id : playlist.tracks) {
+                            for (Object track : tracks) {
+                                if (((Track) track).id == ((Number) id).longValue()) {
+                                    list.add(track);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            ComposeHelpers.ScreenTopBar(title, name, list, ui, new RootAction(2, source, null), null, open instanceof PlaybackState, new RootAction(5, null, null), null, "No tracks here.", composer, 0, 0);
+            return;
+        }
+        G.b1_2.b("Library", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.headlineStyle, composer, 0, 0, 65534);
+        new EffectsPanels(searching, 0).e(compose.Scope.INSTANCE, composer, 0);
+        String text = (String) query.getValue();
+        if (((Boolean) searching.getValue()).booleanValue()) {
+            ComposeHelpers.SearchField(text, new RootAction(2, query, null), null, composer, 0);
+        }
+        for (LibraryTab page : LibraryTab.values()) {
+            ComposeHelpers.Chip(page.label, page == tab.getValue(), new SwitchedAction(2, page, tab), null, false, composer, 0, 24);
+        }
+        List results = new ArrayList();
+        String needle = text.trim().toLowerCase(Locale.ROOT);
+        for (Object item : tracks) {
+            Track track = (Track) item;
+            if ((track.title + "\n" + track.artist + "\n" + track.album).toLowerCase(Locale.ROOT).contains(needle)) {
+                results.add(track);
+            }
+        }
+        List songs = new ArrayList(results);
+        FilterState order = (FilterState) sort.getValue();
+        if (order != FilterState.Artist) {
+            songs.sort(Comparator.comparing(track -> (order == FilterState.Title ? ((Track) track).title : ((Track) track).album).toLowerCase(Locale.ROOT)));
+        }
+        List albums = PlayerUtils.groupByAlbum(results);
+        List byArtist = new ArrayList();
+        for (Object artist : PlayerUtils.groupByArtist(results)) {
+            for (Object album : PlayerUtils.groupByAlbum(((app.playback.Artist) artist).tracks)) {
+                byArtist.add(album);
+            }
+        }
+        Map<String, List> genres = new LinkedHashMap<>();
+        List liked = new ArrayList();
+        for (Object item : results) {
+            Track track = (Track) item;
+            for (Object genre : track.genres) {
+                genres.computeIfAbsent((String) genre, key -> new ArrayList()).add(track);
+            }
+            if (likes.contains(track.id)) {
+                liked.add(track);
+            }
+        }
+        List genreList = new ArrayList();
+        for (Map.Entry<String, List> genre : genres.entrySet()) {
+            genreList.add(new Genre(genre.getKey(), genre.getValue()));
+        }
+        new LibraryPageContent(tracks, new RootAction(2, source, null), results, songs, current, ui, (app.runtime.MutableState) sort, new StateUpdater(pendingSheet, 1), byArtist, albums, genreList, liked, (app.runtime.MutableState) playlists, (app.runtime.MutableState) newPlaylist).invoke(tab.getValue(), composer, 0);
     }
 
     // The library panel: the counts of the music and Rescan.

@@ -9,10 +9,11 @@ import x1.Unit;
 /**
  * Actions of the root screen: kind 0 hands item to the Function1 target, kind 1 toggles
  * play/pause, kind 2 writes item (or the value it is handed) into the state target, kind 3 asks
- * for the permissions through the launcher item (also as a launched effect), and kind 4 hands the
- * answer to the library with the context target.
+ * for the permissions through the launcher item (also as a launched effect), kind 4 hands the
+ * answer to the library with the context target, kind 5 gives a track no extra menu entry, and
+ * kind 6 reads the library again.
  */
-public final class RootAction implements K1.a_2, K1.Function1, K1.e_2 {
+public final class RootAction implements K1.a_2, K1.c_2, K1.e_2 {
     public final int kind;
     public final Object target;
     public final Object item;
@@ -35,14 +36,20 @@ public final class RootAction implements K1.a_2, K1.Function1, K1.e_2 {
             case 3:
                 new ActionRunner(4, this.item).invoke();
                 break;
+            case 6:
+                MusicLibrary.rescan((android.content.Context) this.target);
+                break;
             default:
-                invoke(this.item);
+                h(this.item);
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object h(Object value) {
+        if (this.kind == 5) {
+            return null;
+        }
         if (this.kind == 4) {
             MusicLibrary.onPermissions((android.content.Context) this.target, (Map) value);
             return Unit.INSTANCE;

@@ -32,7 +32,14 @@ public final class e_2 {
         J.b_2.launchedEffect(tracks, new MainPostEffect(tracks, null), composer);
 
         composer.S(current.ordinal());
-        G.b1_2.b(current.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        if (current == NavItem.Library) {
+            MusicUiUtils.LibraryScreen(tracks, playback, composer, 0);
+        } else {
+            G.b1_2.b(current.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        }
+        if (current == NavItem.Settings) {
+            MusicUiUtils.LibraryContent(tracks, new RootAction(6, composer.view.getContext(), null), composer, 0);
+        }
         composer.p(false);
 
         MusicUiUtils.NowPlayingBar(playback, new RootAction(2, selected, NavItem.Player), null, composer, 0);

@@ -1,10 +1,13 @@
 package eu.dalvaren.studioplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import app.music.MusicLibrary;
 import app.playback.PlaybackController;
@@ -17,8 +20,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import provider.MediaStoreProvider;
+import widgets.ComposeView;
 
 public class LibraryTest extends PlayerTestBase {
+    private ComposeView screen;
 
     @Before
     public void emptyLibrary() {
@@ -29,14 +34,39 @@ public class LibraryTest extends PlayerTestBase {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
     }
 
-    /** Starts MainActivity and waits until the library has been read. */
+    /** Two albums of two artists and two genres, and a file without tags. */
+    private void music() throws Exception {
+        wav("a1.wav", 3000, "INAM", "Dawn", "IART", "Ann", "IPRD", "First Light", "IGNR", "Folk");
+        wav("a2.wav", 4000, "INAM", "Noon", "IART", "Ann", "IPRD", "First Light", "IGNR", "Folk");
+        wav("b1.wav", 5000, "INAM", "Dusk", "IART", "Bob", "IPRD", "Night Songs", "IGNR", "Jazz");
+        wav("plain.wav", 2000);
+    }
+
+    /** Starts MainActivity and waits until the library has been read (or, for an empty folder, asked for). */
     private List<Track> start() throws InterruptedException {
-        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        for (int i = 0; i < 100 && MusicLibrary.tracks.getValue().isEmpty(); i++) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        screen = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < 100 && (MusicLibrary.tracks.getValue().isEmpty() || !MusicLibrary.permission.getValue()); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
         }
         return MusicLibrary.tracks.getValue();
+    }
+
+    private static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        idle();
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void click(String label) throws InterruptedException {
+        assertTrue(label, screen.perform(label));
+        settle();
+    }
+
+    private String shown() {
+        return screen.dump();
     }
 
     @Test
@@ -52,6 +82,94 @@ public class LibraryTest extends PlayerTestBase {
         Track dusk = tracks.get(1);
         assertEquals("Dusk / Bob / Night / 2000", dusk.title + " / " + dusk.artist + " / " + dusk.album + " / " + dusk.durationMs);
         assertEquals(List.of("Jazz", "Soul"), dusk.genres);
+        assertTrue(shown().contains("  a\n  More [click]\n [click]\n  Dusk\n  Bob\n"));
+    }
+
+    @Test
+    public void anEmptyFolderSaysSo() throws Exception {
+        start();
+        assertTrue(shown().contains("No music yet\nAdd music to this device and it appears here.\n"));
+    }
+
+    @Test
+    public void sortingCyclesAndReordersTheSongs() throws Exception {
+        music();
+        start();
+        click("Sort: Artist. Tap to change");
+        String byTitle = shown();
+        assertTrue(byTitle.indexOf("Dawn") < byTitle.indexOf("Dusk") && byTitle.indexOf("Dusk") < byTitle.indexOf("Noon"));
+        click("Sort: Title. Tap to change");
+        String byAlbum = shown();
+        assertTrue(byAlbum.indexOf("Noon") < byAlbum.indexOf("Dusk"));
+        click("Sort: Album. Tap to change");
+        assertTrue(shown().contains("Sort: Artist. Tap to change"));
+    }
+
+    @Test
+    public void albumAndGenreCardsOpenTheirListWhichPlays() throws Exception {
+        music();
+        start();
+        click("Albums");
+        assertTrue(shown().contains("  First Light\n  2 tracks\n"));
+        click("First Light");
+        assertTrue(shown().contains("ALBUM\nFirst Light\n2 tracks · 0:07\n"));
+        assertTrue(shown().contains("1. [click]\n  Dawn\n") && shown().contains("2. [click]\n  Noon\n"));
+        click("Play");
+        assertEquals(List.of("Dawn", "Noon"), titles(PlaybackController.queue));
+        assertEquals("Dawn", state().title);
+        click("Back");
+        click("Genres");
+        assertTrue(shown().contains("  Folk\n  1 artist · 2 tracks\n"));
+        click("Jazz");
+        click("Shuffle");
+        assertEquals(List.of("Dusk"), titles(PlaybackController.queue));
+        assertTrue(state().shuffle);
+    }
+
+    private static List<String> titles(List<Track> tracks) {
+        return tracks.stream().map(track -> track.title).collect(java.util.stream.Collectors.toList());
+    }
+
+    @Test
+    public void tappingATrackPlaysTheListFromItAndTheBarShowsIt() throws Exception {
+        music();
+        start();
+        click("Noon");
+        assertEquals(4, PlaybackController.queue.size());
+        assertEquals("Noon", state().title);
+        assertTrue(state().playing);
+        assertTrue(shown().contains("  Noon (playing)\n"));
+        assertTrue(shown().contains("Noon [click]\nAnn\nPause [click]\n"));
+    }
+
+    @Test
+    public void searchFiltersEveryPageAndSaysWhenNothingMatches() throws Exception {
+        music();
+        start();
+        click("Search");
+        assertTrue(screen.input("Search", "bob"));
+        settle();
+        assertTrue(shown().contains("  Dusk\n") && !shown().contains("Dawn"));
+        click("Albums");
+        assertTrue(shown().contains("Night Songs") && !shown().contains("First Light"));
+        assertTrue(screen.input("bob", "nobody"));
+        settle();
+        assertTrue(shown().contains("Nothing found\nTry a different title, artist, or album.\n"));
+    }
+
+    @Test
+    public void rescanPicksUpAnAddedFile() throws Exception {
+        music();
+        start();
+        click("Settings");
+        assertTrue(shown().contains("4 tracks · 3 albums · 3 artists"));
+        wav("c1.wav", 1000, "INAM", "Late", "IART", "Cy", "IPRD", "After Hours");
+        click("Rescan");
+        for (int i = 0; i < 100 && MusicLibrary.tracks.getValue().size() < 5; i++) {
+            settle();
+        }
+        assertTrue(shown().contains("5 tracks · 4 albums · 4 artists"));
+        assertFalse(shown().contains("4 tracks"));
     }
 
     @Test

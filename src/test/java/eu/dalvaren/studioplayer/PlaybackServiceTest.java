@@ -39,9 +39,11 @@ public class PlaybackServiceTest extends PlayerTestBase {
         return service;
     }
 
+    /** Runs the worker, the main thread (broadcasts, the service) and the worker again for what they posted. */
     private static void settle() {
         idle();
         shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static Notification notification(ServiceController<PlaybackService> service) {
