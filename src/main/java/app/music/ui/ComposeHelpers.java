@@ -303,8 +303,8 @@ public final class ComposeHelpers {
     }
 
     /**
-     * The albums in the order of their artists: a row shows the artist and the album, selected
-     * when it holds the current track; a click hands the album to onClick.
+     * The albums in the order of their artists: a row shows the artist, the album and its count,
+     * selected when it holds the current track; a click hands the album to onClick.
      */
     public static void TrackList(List items, Track current, kotlin.jvm.functions.Function1 onClick, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1465322675);
@@ -314,7 +314,7 @@ public final class ComposeHelpers {
             composer.startGroup((int) album.id);
             Node row = composer.startNode(V.n_2.applyTo(click(null, new app.music.ui.RootAction(0, onClick, album)), new Node(album.artist.isEmpty() ? "Unknown artist" : album.artist)));
             row.state = current != null && current.albumId == album.id ? "selected" : null;
-            text(album.title, null, TextStyles.captionStyle, composer);
+            text(album.title + " \u00b7 " + pluralize("track", album.tracks.size()), null, TextStyles.captionStyle, composer);
             composer.end(true);
             composer.endGroup();
         }
