@@ -278,14 +278,7 @@ public final class ComposeHelpers {
      */
     public static void TrackItem(Track track, boolean selected, boolean playing, kotlin.jvm.functions.Function0 onClick, V.q modifier, MenuExtra menuExtra, Integer number, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1095339549);
-        composer.startReplaceGroup(1849434622);
-        Object remembered = composer.rememberedValue();
-        if (remembered == J.k_2.a) {
-            remembered = J.b_2.q(false);
-            composer.updateRememberedValue(remembered);
-        }
-        J.Z_2 sheetShown = (J.Z_2) remembered;
-        composer.end(false);
+        J.Z_2 sheetShown = MusicUiUtils.remember(false, composer);
         composer.startNode(V.n_2.applyTo(click(modifier, onClick), new Node(number != null ? number + "." : "")));
         Node title = composer.startNode(new Node(track.title));
         title.state = selected ? (playing ? "playing" : "selected") : null;
