@@ -1,6 +1,4 @@
-// Stand-in: kotlin's COROUTINE_SUSPENDED marker under a renamed name.
+// Stand-in for kotlin's CoroutineSingletons (COROUTINE_SUSPENDED) under a renamed name.
 package C1
 
-object a_2 {
-    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
+enum class a_2 { COROUTINE_SUSPENDED }

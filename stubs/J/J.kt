@@ -52,8 +52,10 @@ interface f0_2 : Z_2 {
     fun setIntValue(value: Int) = setValue(value)
 }
 
-/** MutableLongState. */
-interface g0_2 : Z_2
+/** MutableLongState: i() writes the value. */
+interface g0_2 : Z_2 {
+    fun i(value: Long) = setValue(value)
+}
 
 /** The composition-local map a node is given (nothing reads it here). */
 interface m0_2 : app.runtime.CompositionLocalMap, app.music.runtime.PersistentCompositionLocalMap, runtime.LocalMap {

@@ -24,9 +24,3 @@ class SemanticsKey(@JvmField val apply: (Node, Any?) -> Unit) : B0.s_2, app.musi
     }
 }
 
-/** A delegated property's metadata. */
-class Property : R1.d_2, app.music.reflect.KProperty, app.reflect.PropertyRef {
-    companion object {
-        @JvmField val all = Array(21) { Property() }
-    }
-}

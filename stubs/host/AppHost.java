@@ -2,9 +2,11 @@
 // It grants the permissions a user would, starts MainActivity (with -Dview=FILE as an ACTION_VIEW intent and
 // -Dextras=key=value,... as debug extras of a debuggable run), starts PlaybackService when the app asks for it,
 // registers the media store stand-in on the folder -Dmusic=DIR, performs -Dsteps (click:TEXT, type:TEXT=VALUE,
-// slide:TEXT=VALUE, wait:MS, back, restart; ';'-separated) and prints the screen after the start and after each
-// step, then the playback state and the media notification. restart ends the activity, the service and the app's
-// memory, and starts MainActivity again on the same stored preferences.
+// slide:TEXT=VALUE, wait:MS, back, restart, notify:TITLE, noisy, focus:CHANGE; ';'-separated) and prints the
+// screen after the start and after each step, then the playback state and the media notification. restart ends
+// the activity, the service and the app's memory, and starts MainActivity again on the same stored preferences;
+// notify sends the action of the notification's button TITLE, noisy the becoming-noisy broadcast (headphones
+// unplugged), focus hands an audio-focus change to the listener the app registered.
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +14,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -90,6 +93,22 @@ public class AppHost {
                 case "back":
                     activity.get().onBackPressed();
                     break;
+                case "notify":
+                    done = false;
+                    Notification shown = service == null ? null : shadowOf(service.get()).getLastForegroundNotification();
+                    for (Notification.Action action : shown == null ? new Notification.Action[0] : shown.actions) {
+                        if (action.title.toString().equals(arg)) {
+                            action.actionIntent.send();
+                            done = true;
+                        }
+                    }
+                    break;
+                case "noisy":
+                    app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+                    break;
+                case "focus":
+                    shadowOf(app.getSystemService(AudioManager.class)).getLastAudioFocusRequest().listener.onAudioFocusChange(Integer.parseInt(arg));
+                    break;
                 case "restart":
                     activity.pause().stop().destroy();
                     if (service != null) service.destroy();
@@ -107,7 +126,7 @@ public class AppHost {
         UiState state = (UiState) PlaybackController.publicState.getValue();
         System.out.println("== playback: " + (state.active ? (state.playing ? "playing " : "paused ") + "\"" + state.title
                 + "\" " + state.positionMs + "/" + state.durationMs + " ms, track " + (state.index + 1) + " of "
-                + state.queue.size() + ", volume " + state.volume : "stopped")
+                + state.queue.size() + ", volume " + state.volume + (PlaybackController.duckFactor != 1f ? " ducked to " + state.volume * PlaybackController.duckFactor : "") : "stopped")
                 + (state.error != null ? ", error: " + state.error : ""));
         if (service != null) {
             Notification n = shadowOf(service.get()).getLastForegroundNotification();

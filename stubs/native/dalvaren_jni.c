@@ -1,7 +1,7 @@
 /*
  * Stand-in for the native audio engine libdalvaren_jni: it outputs no sound and decodes nothing.
- * It opens files it can read, takes sample rate, bits, channels, duration and LIST/INFO tags from a
- * PCM WAV header, advances the position by a monotonic clock while playing, reports the end, moves
+ * It opens PCM WAV files (any other file is refused with an error text, as one it cannot decode),
+ * takes sample rate, bits, channels, duration and LIST/INFO tags from the header, advances the position by a monotonic clock while playing, reports the end, moves
  * on gaplessly to the file set with setNext, and keeps the volume and the sound values.
  */
 #include <jni.h>
@@ -39,20 +39,22 @@ static void copy_tag(char *dest, FILE *f, uint32_t size) {
     if (size > n) fseek(f, size - n, SEEK_CUR);
 }
 
-/* Reads the WAV header of an open file: the duration (0 when unknown) and the INFO tags. */
-static void read_wav(Player *p, FILE *f) {
+/* Reads the WAV header of an open file: the duration and the INFO tags; 0 when it is no PCM WAV. */
+static int read_wav(Player *p, FILE *f) {
     unsigned char head[12], chunk[8], fmt[16];
-    uint32_t rate = 0, channels = 0, bits = 0, data = 0;
-    if (fread(head, 1, 12, f) != 12 || memcmp(head, "RIFF", 4) || memcmp(head + 8, "WAVE", 4)) return;
+    uint32_t rate = 0, channels = 0, bits = 0, data = 0, format = 0, has_data = 0;
+    if (fread(head, 1, 12, f) != 12 || memcmp(head, "RIFF", 4) || memcmp(head + 8, "WAVE", 4)) return 0;
     while (fread(chunk, 1, 8, f) == 8) {
         uint32_t size = le32(chunk + 4);
         long end = ftell(f) + size + (size & 1);
         if (!memcmp(chunk, "fmt ", 4) && size >= 16 && fread(fmt, 1, 16, f) == 16) {
+            format = le16(fmt);
             channels = le16(fmt + 2);
             rate = le32(fmt + 4);
             bits = le16(fmt + 14);
         } else if (!memcmp(chunk, "data", 4)) {
             data = size;
+            has_data = 1;
         } else if (!memcmp(chunk, "LIST", 4) && size >= 4 && fread(head, 1, 4, f) == 4 && !memcmp(head, "INFO", 4)) {
             while (ftell(f) + 8 <= end && fread(chunk, 1, 8, f) == 8) {
                 uint32_t n = le32(chunk + 4);
@@ -65,7 +67,9 @@ static void read_wav(Player *p, FILE *f) {
         }
         fseek(f, end, SEEK_SET);
     }
-    if (rate && channels && bits) p->duration_ms = (long long) data * 8000 / ((long long) rate * channels * bits);
+    if (!has_data || !rate || !channels || !bits || (format != 1 && format != 3 && format != 0xFFFE)) return 0;
+    p->duration_ms = (long long) data * 8000 / ((long long) rate * channels * bits);
+    return 1;
 }
 
 /* Loads path; returns NULL or an error text. */
@@ -76,11 +80,16 @@ static const char *load(Player *p, const char *path) {
         snprintf(error, sizeof error, "cannot open %s: %s", path, strerror(errno));
         return error;
     }
-    snprintf(p->path, sizeof p->path, "%s", path);
-    p->title[0] = p->artist[0] = p->album[0] = 0;
-    p->duration_ms = 0;
-    read_wav(p, f);
+    Player read = *p;
+    read.title[0] = read.artist[0] = read.album[0] = 0;
+    int pcm = read_wav(&read, f);
     fclose(f);
+    if (!pcm) {
+        snprintf(error, sizeof error, "cannot decode %s: not a PCM WAV file", path);
+        return error;
+    }
+    *p = read;
+    snprintf(p->path, sizeof p->path, "%s", path);
     p->position_ms = 0;
     p->finished = 0;
     return NULL;

@@ -52,14 +52,17 @@ public final class MusicUiUtils {
 
     // The playing track above the navigation: a click opens the player; nothing while inactive.
     public static void NowPlayingBar(UiState state, K1.a_2 onClick, V.q modifier, J.o_2 composer, int changed) {
-        if (!state.active) {
-            return;
+        composer.startRestartGroup(1110531937);
+        if (state.active) {
+            G.b1_2.b(state.title, androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            String artist = state.artist;
+            G.b1_2.b(artist.length() == 0 ? state.info : artist, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            app.ui.Widgets.toggleButton(state.playing, new RootAction(1, null, null), null, 40.0f, composer, 0);
         }
-        G.b1_2.b(state.title, androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
-        String artist = state.artist;
-        G.b1_2.b(artist.length() == 0 ? state.info : artist, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
-        V.q toggle = androidx.compose.foundation.a_2.d(V.n_2.a, false, null, new RootAction(1, null, null), 7);
-        G.b1_2.b(state.playing ? "Pause" : "Play", toggle, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.music.ComposeBlock(state, onClick, modifier, changed, 5);
+        }
     }
 
     static J.Z_2 remember(Object initial, runtime.Composer composer) {

@@ -1,6 +1,21 @@
 package app.music.ui;
 
+import android.content.Context;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.os.SystemClock;
+
+import app.music.CanvasAxisDrawer;
+import app.music.ColorPalette;
+import app.music.DialogContent;
+import app.music.DragGestureHandler;
+import app.music.EffectsPanels;
+import app.music.LabeledSemantics;
+import app.music.QueueListContent;
+import app.music.SeekHandler;
 import app.music.TextStyles;
+import app.music.ToggleActionHandler;
+import app.music.VolumeChangeHandler;
 import app.playback.Album;
 import app.playback.Artist;
 import app.playback.ArtistOrderComparator;
@@ -27,16 +42,102 @@ public final class PlayerUtils {
         return kotlin.ResultKt.createFailure(exception);
     }
 
-    // The player: the track, its position and length; onClose closes it.
+    /**
+     * The player: the track's cover, title and artist, the seek bar, the controls, the details and
+     * the queue; onClose closes it.
+     */
     public static void NowPlayingPanel(UiState ui, K1.a_2 onClose, runtime.Composer composer, int changed) {
         composer.startRestartGroup(1359146327);
+        IconButton(null, "Close", onClose, null, ColorPalette.paletteTone8, 0.0f, 0.0f, composer, 0, 0);
+        Track current = ui.index >= 0 && ui.index < ui.queue.size() ? (Track) ui.queue.get(ui.index) : null;
+        MusicUiUtils.CoverArt(current != null ? Long.valueOf(current.id) : null, 480, null, 14, null, composer, 0, 0);
         ComposeHelpers.text(ui.title, null, TextStyles.titleStyle, composer);
         ComposeHelpers.text(ui.artist, null, TextStyles.captionStyle, composer);
-        ComposeHelpers.text(ComposeHelpers.formatDuration(ui.positionMs) + " / " + ComposeHelpers.formatDuration(ui.durationMs), null, TextStyles.smallStyle, composer);
+        SeekBar(ui, composer);
+        PlayerControls(ui, composer, 0);
+        PlayerDetails(ui, composer, 0);
+        int at = ui.order.indexOf(ui.index);
+        java.util.List next = at < 0 ? ui.order : ui.order.subList(at + 1, ui.order.size());
+        java.util.List played = at < 0 ? java.util.Collections.emptyList() : ui.order.subList(0, at);
+        compose.LazyList.column(composer, null, new QueueListContent(at >= 0 && ui.active, next, played, ui));
         J.s0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new app.music.ComposableDispatcher(changed, 2, ui, onClose);
         }
+    }
+
+    /**
+     * The seek bar, read as "Position" with the time and length: a drag holds the position it
+     * shows, and its release (or a value that accessibility sets) seeks there.
+     */
+    public static void SeekBar(UiState ui, runtime.Composer composer) {
+        composer.startReplaceGroup(-1424880226);
+        J.Z_2 drag = MusicUiUtils.remember(null, composer);
+        J.g0_2 held = (J.g0_2) MusicUiUtils.remember(-1L, composer);
+        J.Z_2 thumb = MusicUiUtils.remember(new Q0.Dp(14.0f), composer);
+        composer.end(false);
+        long duration = ui.durationMs;
+        long position = ((Number) held.getValue()).longValue() >= 0 ? ((Number) held.getValue()).longValue() : ui.positionMs;
+        float fraction = duration > 0 ? Math.min(1.0f, position / (float) duration) : 0.0f;
+        VolumeChangeHandler onSeek = new VolumeChangeHandler(duration, new j0.a_2(), held);
+        V.q modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(V.n_2.a, duration, new DragGestureHandler(new SeekHandler(duration, held), drag, onSeek));
+        modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, new LabeledSemantics("Position", ComposeHelpers.formatDuration(position) + " / " + ComposeHelpers.formatDuration(duration), fraction, onSeek));
+        compose.CanvasKt.Canvas(modifier, new CanvasAxisDrawer(fraction, (J.State) thumb), composer, 0);
+    }
+
+    // Previous, play/pause, next, shuffle (on or off) and repeat (off, all or one).
+    public static void PlayerControls(UiState ui, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1687391130);
+        IconButton(null, "Previous", new RootAction(7, null, 5), null, ColorPalette.paletteTone8, 0.0f, 0.0f, composer, 0, 0);
+        app.ui.Widgets.toggleButton(ui.playing, new RootAction(1, null, null), null, 64.0f, composer, 0);
+        IconButton(null, "Next", new RootAction(7, null, 0), null, ColorPalette.paletteTone8, 0.0f, 0.0f, composer, 0, 0);
+        composer.startNode(V.n_2.applyTo(ComposeHelpers.click(null, new RootAction(7, null, 2)), new Node("Shuffle"))).state = ui.shuffle ? "on" : "off";
+        composer.end(true);
+        composer.startNode(V.n_2.applyTo(ComposeHelpers.click(null, new RootAction(7, null, 1)), new Node("Repeat"))).state = new String[]{"off", "all", "one"}[ui.repeat];
+        composer.end(true);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ToggleActionHandler(ui, changed, 0);
+        }
+    }
+
+    /**
+     * The stream's format, the last error, the sleep timer with its menu, and the output panel.
+     */
+    public static void PlayerDetails(UiState ui, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-447013052);
+        J.Z_2 menu = MusicUiUtils.remember(false, composer);
+        if (ui.stream != null) {
+            AudioFormatInfo(ui.stream, ui.info, null, composer, 0);
+        }
+        if (ui.error != null) {
+            ComposeHelpers.text(ui.error, null, TextStyles.captionStyle, composer);
+        }
+        long left = ui.sleepUntilMs - SystemClock.elapsedRealtime();
+        composer.startNode(V.n_2.applyTo(ComposeHelpers.click(null, new app.music.StateAction(menu, 2)), new Node("Sleep timer"))).state = ui.sleepAtEnd ? "end of this track" : ui.sleepUntilMs > 0 ? (left + 59999) / 60000 + " min" : "off";
+        composer.end(true);
+        if (((Boolean) menu.getValue()).booleanValue()) {
+            composer.startNode(new Node(""));
+            new EffectsPanels(menu, 1).e(compose.Scope.INSTANCE, composer, 0);
+            composer.end(true);
+        }
+        java.util.ArrayList outputs = outputs(composer.view.getContext());
+        ComposeHelpers.SupportSection(outputs, ui, outputs, composer, 0);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ToggleActionHandler(ui, changed, 1);
+        }
+    }
+
+    // The outputs that Android lists: each one's kind and its product name.
+    static java.util.ArrayList outputs(Context context) {
+        java.util.ArrayList outputs = new java.util.ArrayList();
+        for (AudioDeviceInfo device : ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getDevices(AudioManager.GET_DEVICES_OUTPUTS)) {
+            int type = device.getType();
+            String kind = type == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER ? "Speaker" : type == AudioDeviceInfo.TYPE_WIRED_HEADPHONES || type == AudioDeviceInfo.TYPE_WIRED_HEADSET ? "Headphones" : type == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP ? "Bluetooth" : type == AudioDeviceInfo.TYPE_USB_DEVICE || type == AudioDeviceInfo.TYPE_USB_HEADSET ? "USB" : "Output";
+            outputs.add(new DialogContent(kind, String.valueOf(device.getProductName())));
+        }
+        return outputs;
     }
 
     // An icon button, known by its description; a click runs onClick.

@@ -10,8 +10,8 @@ import x1.Unit;
  * Actions of the root screen: kind 0 hands item to the Function1 target, kind 1 toggles
  * play/pause, kind 2 writes item (or the value it is handed) into the state target, kind 3 asks
  * for the permissions through the launcher item (also as a launched effect), kind 4 hands the
- * answer to the library with the context target, kind 5 gives a track no extra menu entry, and
- * kind 6 reads the library again.
+ * answer to the library with the context target, kind 5 gives a track no extra menu entry, kind
+ * 6 reads the library again, and kind 7 posts the player command numbered item.
  */
 public final class RootAction implements K1.a_2, K1.c_2, K1.e_2 {
     public final int kind;
@@ -38,6 +38,9 @@ public final class RootAction implements K1.a_2, K1.c_2, K1.e_2 {
                 break;
             case 6:
                 MusicLibrary.rescan((android.content.Context) this.target);
+                break;
+            case 7:
+                PlaybackController.handler.post(new app.playback.PlayerCommand((Integer) this.item));
                 break;
             default:
                 h(this.item);

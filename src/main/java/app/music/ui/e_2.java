@@ -7,7 +7,8 @@ import app.playback.PlaybackController;
 import app.playback.UiState;
 
 /**
- * The app's root screen: the chosen screen, the now-playing bar and the navigation row. It asks
+ * The app's root screen: the chosen screen, the now-playing bar (but on the player) and the
+ * navigation row. It asks
  * for the audio permission and restores the last session once the library is read. Back
  * returns to the library from any other screen.
  */
@@ -34,6 +35,8 @@ public final class e_2 {
         composer.S(current.ordinal());
         if (current == NavItem.Library) {
             MusicUiUtils.LibraryScreen(tracks, playback, composer, 0);
+        } else if (current == NavItem.Player) {
+            PlayerUtils.NowPlayingPanel(playback, new RootAction(2, selected, NavItem.Library), composer, 0);
         } else {
             G.b1_2.b(current.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         }
@@ -42,7 +45,9 @@ public final class e_2 {
         }
         composer.p(false);
 
-        MusicUiUtils.NowPlayingBar(playback, new RootAction(2, selected, NavItem.Player), null, composer, 0);
+        if (current != NavItem.Player) {
+            MusicUiUtils.NowPlayingBar(playback, new RootAction(2, selected, NavItem.Player), null, composer, 0);
+        }
         for (NavItem item : NavItem.values()) {
             MusicUiUtils.NavItemRow(item, item == current, new RootAction(2, selected, null), composer, 0);
         }

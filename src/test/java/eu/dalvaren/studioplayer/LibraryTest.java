@@ -139,7 +139,7 @@ public class LibraryTest extends PlayerTestBase {
         assertEquals("Noon", state().title);
         assertTrue(state().playing);
         assertTrue(shown().contains("  Noon (playing)\n"));
-        assertTrue(shown().contains("Noon [click]\nAnn\nPause [click]\n"));
+        assertTrue(shown().contains("Noon [click]\nAnn\nPause (on) [click]\n"));
     }
 
     @Test

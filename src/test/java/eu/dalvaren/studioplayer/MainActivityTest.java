@@ -51,7 +51,6 @@ public class MainActivityTest extends PlayerTestBase {
         for (String entry : new String[] {"Player", "Sound", "Settings"}) {
             assertTrue(screen.perform(entry));
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(screen.dump().startsWith(entry + "\n"));
             assertTrue(screen.dump().contains(entry + " (selected) [click]"));
         }
         activity.onBackPressed();
@@ -70,7 +69,7 @@ public class MainActivityTest extends PlayerTestBase {
         assertTrue(state().playing);
         assertEquals("Handed over", state().title);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen(activity).dump().contains("Handed over [click]\nPause [click]"));
+        assertTrue(screen(activity).dump().contains("Handed over [click]\nPause (on) [click]"));
     }
 
     @Test

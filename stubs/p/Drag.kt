@@ -1,0 +1,12 @@
+// Stand-ins for Compose's detectHorizontalDragGestures and its callbacks; no pointer events reach them here.
+package p
+
+class E_2(val onStart: Any?, val onDrag: Any?, val onEnd: Any?, val onCancel: Any?, val marker: Any?)
+
+object K_2 {
+    @JvmField val a = 0f
+}
+
+object R0_2 {
+    @JvmStatic fun b(scope: n0.t_2, callbacks: E_2, continuation: B1.d_2): Any = kotlin.Unit
+}
