@@ -273,7 +273,7 @@ public final class ComposeHelpers {
 
     /**
      * One track: its number, title (selected when it is the current track, playing while it
-     * plays) and artist; a click runs onClick. More opens the track's sheet, with menuExtra as its
+     * plays, with the bars that show it) and artist; a click runs onClick. More opens the track's sheet, with menuExtra as its
      * extra entry.
      */
     public static void TrackItem(Track track, boolean selected, boolean playing, kotlin.jvm.functions.Function0 onClick, V.q modifier, MenuExtra menuExtra, Integer number, runtime.Composer composer, int changed, int defaults) {
@@ -283,6 +283,9 @@ public final class ComposeHelpers {
         Node title = composer.startNode(new Node(track.title));
         title.state = selected ? (playing ? "playing" : "selected") : null;
         composer.end(true);
+        if (selected && playing) {
+            compose.CanvasKt.Canvas(null, new app.music.EqualizerDrawer(true, new app.animation.Animation(0.6f), new app.animation.Animation(0.9f), new app.animation.Animation(0.4f), app.music.ColorPalette.paletteTone5), composer, 0);
+        }
         text(track.artist, null, TextStyles.captionStyle, composer);
         PlayerUtils.IconButton(null, "More", new StateAction(sheetShown, 2), null, app.music.ColorPalette.paletteTone9, 0.0f, 0.0f, composer, 0, 0);
         composer.end(true);
