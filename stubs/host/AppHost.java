@@ -22,6 +22,8 @@ import android.view.ViewGroup;
 import app.music.MusicLibrary;
 import provider.MediaStoreProvider;
 import app.playback.PlaybackController;
+import app.playback.PlaylistStore;
+import app.playback.SoundSettings;
 import app.playback.UiState;
 import eu.dalvaren.studioplayer.MainActivity;
 import eu.dalvaren.studioplayer.PlaybackService;
@@ -140,7 +142,7 @@ public class AppHost {
         }
     }
 
-    /** What a new process would not hold: the controller's queue and state, and the library read. */
+    /** What a new process would not hold: the controller's queue and state, the library read, the sound settings. */
     private static void forget() throws InterruptedException {
         PlaybackController.handler.post(() -> {
             PlaybackController.stopPlayback(false);
@@ -153,6 +155,7 @@ public class AppHost {
         shadowOf(PlaybackController.handler.getLooper()).idle();
         MusicLibrary.permission.setValue(false);
         MusicLibrary.tracks.setValue(Collections.emptyList());
+        PlaylistStore.recentSearches.g(new SoundSettings());
     }
 
     private static ComposeView screen(MainActivity activity) {

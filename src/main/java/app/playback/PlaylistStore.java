@@ -82,6 +82,13 @@ public final class PlaylistStore {
         }
         likes.i(null, likedIds);
         ready.i(null, sharedPreferences.getBoolean("auto_update_check", true));
+        String sound = sharedPreferences.getString("sound", null);
+        if (sound != null) {
+            try {
+                recentSearches.g(SoundSettings.fromJson(sound));
+            } catch (org.json.JSONException ignored) {
+            }
+        }
     }
 
     public static Playlist createPlaylist(String name, List trackIds) {

@@ -164,4 +164,30 @@ public final class SoundSettings {
         // bands refers to the DEFAULT_BANDS list itself, not a copy.
         this(false, false, "builtin_reference", 0.0d, EqualizerPresets.DEFAULT_BANDS, false, 0.7d, 1, false, 0, 0.0d, true, true, 0.0d, false, 0);
     }
+
+    // As stored in the prefs: a JSON object, the bands as an array of [enabled, type, frequency, gain, q].
+    public final String toJson() throws org.json.JSONException {
+        org.json.JSONArray bandArray = new org.json.JSONArray();
+        for (Object item : this.bands) {
+            EqBand band = (EqBand) item;
+            bandArray.put(new org.json.JSONArray().put(band.enabled).put(band.type).put(band.frequency).put(band.gainDb).put(band.q));
+        }
+        return new org.json.JSONObject().put("pure", this.pure).put("eq", this.eqEnabled).put("preset", this.preset).put("preamp", this.preampDb).put("bands", bandArray)
+                .put("crossfeed", this.crossfeed).put("crossfeedAmount", this.crossfeedAmount).put("crossfeedMode", this.crossfeedMode).put("limiter", this.limiter)
+                .put("replayGain", this.replayGain).put("replayGainPreamp", this.replayGainPreampDb).put("preventClipping", this.preventClipping)
+                .put("lowerLoud", this.lowerLoudTracks).put("crossfade", this.crossfadeSeconds).put("compressor", this.compressor).put("compressorPreset", this.compressorPreset).toString();
+    }
+
+    public static SoundSettings fromJson(String json) throws org.json.JSONException {
+        org.json.JSONObject o = new org.json.JSONObject(json);
+        org.json.JSONArray bandArray = o.getJSONArray("bands");
+        ArrayList bands = new ArrayList();
+        for (int i = 0; i < bandArray.length(); i++) {
+            org.json.JSONArray b = bandArray.getJSONArray(i);
+            bands.add(new EqBand(b.getBoolean(0), b.getInt(1), b.getDouble(2), b.getDouble(3), b.getDouble(4)));
+        }
+        return new SoundSettings(o.getBoolean("pure"), o.getBoolean("eq"), o.getString("preset"), o.getDouble("preamp"), bands, o.getBoolean("crossfeed"), o.getDouble("crossfeedAmount"),
+                o.getInt("crossfeedMode"), o.getBoolean("limiter"), o.getInt("replayGain"), o.getDouble("replayGainPreamp"), o.getBoolean("preventClipping"), o.getBoolean("lowerLoud"),
+                o.getDouble("crossfade"), o.getBoolean("compressor"), o.getInt("compressorPreset"));
+    }
 }

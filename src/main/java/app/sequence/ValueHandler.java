@@ -28,7 +28,7 @@ import java.util.Locale;
 /**
  * kind selects one single-argument handler; the argument must be the type that case casts it to.
  */
-public final class ValueHandler implements Mapper {
+public final class ValueHandler implements K1.c_2 {
   public final int kind;
 
   public ValueHandler(int kind) {
@@ -36,7 +36,7 @@ public final class ValueHandler implements Mapper {
   }
 
   @Override
-  public final Object apply(Object it) {
+  public final Object h(Object it) {
     Unit invokeUnit = Unit.INSTANCE;
     // Kinds above 25 fall through to the auto-update flag handler at the end.
     switch (kind) {

@@ -196,12 +196,12 @@ public final class ComposeHelpers {
         composer.end(true);
     }
 
-    // A titled section of the settings; header is an optional part beside the title.
+    // A titled panel; header is an optional part beside the title, given the panel's scope as content is.
     public static void SettingsSection(V.q modifier, String title, Object header, Object content, runtime.Composer composer, int changed, int defaults) {
         composer.startNode(V.n_2.applyTo(modifier, new Node("")));
         text(title, null, TextStyles.labelStyle, composer);
         if (header != null) {
-            J.Calls.invoke(header, composer, 0);
+            J.Calls.invoke(header, compose.Scope.INSTANCE, composer, 0);
         }
         J.Calls.invoke(content, compose.Scope.INSTANCE, composer, 0);
         composer.end(true);

@@ -191,11 +191,33 @@ public final class MusicUiUtils {
         }
     }
 
-    // Applies transform to the sound settings, publishes them and hands them to the player.
+    // Applies transform to the sound settings, publishes and stores them and hands them to the player.
     public static void saveSoundSettings(kotlin.jvm.functions.Function1 transform) {
         SoundSettings settings = (SoundSettings) transform.invoke(PlaylistStore.recentSearches.getValue());
         PlaylistStore.recentSearches.g(settings);
+        try {
+            PlaylistStore.prefs.edit().putString("sound", settings.toJson()).apply();
+        } catch (org.json.JSONException ignored) {
+        }
         PlaylistStore.mediaController.invoke(settings);
+    }
+
+    /**
+     * The sound screen: a panel each for the equalizer, ReplayGain, the untouched output, crossfeed,
+     * the limiter and crossfade, each with its switch and its settings.
+     */
+    public static void SoundScreen(runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1893541011);
+        J.Z_2 selectedBand = remember(0, composer);
+        composer.end(false);
+        J.Z_2 settings = J.b_2.j(PlaylistStore.recentSearchesFlow, composer);
+        J.Z_2 pro = J.b_2.j(app.playback.LicenseVerifier.premiumStateFlow, composer);
+        ComposeHelpers.SettingsSection(null, "Equalizer", new EffectsPanels(settings, 4), new app.music.PlayerPanels(selectedBand, settings, pro, 4), composer, 0, 0);
+        ComposeHelpers.SettingsSection(null, "ReplayGain", null, new EffectsPanels(settings, 2), composer, 0, 0);
+        ComposeHelpers.SettingsSection(null, "Pure signal", null, new EffectsPanels(settings, 3), composer, 0, 0);
+        ComposeHelpers.SettingsSection(null, "Crossfeed", new EffectsPanels(settings, 5), new EffectsPanels(settings, 6), composer, 0, 0);
+        ComposeHelpers.SettingsSection(null, "Limiter", new EffectsPanels(settings, 7), app.music.SectionLambda.Limiter, composer, 0, 0);
+        ComposeHelpers.SettingsSection(null, "Crossfade", null, new EffectsPanels(settings, 8), composer, 0, 0);
     }
 
     // The cover of track id (its picture once loaded, else none).

@@ -35,6 +35,8 @@ public final class e_2 {
         composer.S(current.ordinal());
         if (current == NavItem.Library) {
             MusicUiUtils.LibraryScreen(tracks, playback, composer, 0);
+        } else if (current == NavItem.Sound) {
+            MusicUiUtils.SoundScreen(composer, 0);
         } else if (current == NavItem.Player) {
             PlayerUtils.NowPlayingPanel(playback, new RootAction(2, selected, NavItem.Library), composer, 0);
         } else {
