@@ -3,7 +3,8 @@
 // -Dextras=key=value,... as debug extras of a debuggable run), starts PlaybackService when the app asks for it,
 // registers the media store stand-in on the folder -Dmusic=DIR, performs -Dsteps (click:TEXT, type:TEXT=VALUE,
 // slide:TEXT=VALUE, wait:MS, back, restart, notify:TITLE, noisy, focus:CHANGE; ';'-separated) and prints the
-// screen after the start and after each step, then the playback state and the media notification. restart ends
+// screen after the start and after each step (and a toast when one shows), then the playback state and the media
+// notification. restart ends
 // the activity, the service and the app's memory, and starts MainActivity again on the same stored preferences;
 // notify sends the action of the notification's button TITLE, noisy the becoming-noisy broadcast (headphones
 // unplugged), focus hands an audio-focus change to the listener the app registered.
@@ -18,6 +19,7 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import app.music.MusicLibrary;
 import provider.MediaStoreProvider;
@@ -41,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -162,9 +165,15 @@ public class AppHost {
         return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
+    private static Toast toast;
+
     private static void print(String step, MainActivity activity) {
         System.out.println("== " + step);
         System.out.print(screen(activity).dump());
+        if (ShadowToast.getLatestToast() != toast) {
+            toast = ShadowToast.getLatestToast();
+            System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** Runs the app's loopers for ms of time (real time for the engine), starting the service when asked. */

@@ -127,8 +127,14 @@ open class Composer {
     fun m(): J.m0_2 = J.m0_2.Empty
     fun currentCompositionLocalMap(): J.m0_2 = J.m0_2.Empty
     fun getCurrentCompositionLocalMap(): J.m0_2 = J.m0_2.Empty
-    /** The value of a composition local: its provided value or its default. */
-    fun k(local: J.X0): Any? = local.current(this)
-    fun consume(local: J.X0): Any? = local.current(this)
+    /** The value of a composition local: the innermost value provided for it, else its default. */
+    fun k(local: J.X0): Any? = provided.lastOrNull { it.first === local }?.let { it.second } ?: local.current(this)
+    fun consume(local: J.X0): Any? = k(local)
+
+    private val provided = ArrayList<Pair<J.X0, Any?>>()
+
+    /** CompositionLocalProvider: [value] is the local's value until endProvide. */
+    fun provide(local: J.X0, value: Any?) { provided.add(local to value) }
+    fun endProvide() { provided.removeAt(provided.size - 1) }
 }
 

@@ -66,9 +66,10 @@ class ComposeView(context: Context) : FrameLayout(context) {
         return true
     }
 
-    /** Hands [value] to the field or slider labelled [label]. */
+    /** Hands [value] to the field or slider labelled [label]: the nearest one that takes text around that label. */
     fun input(label: String, value: String): Boolean {
-        val input = tree.find(label) { it.input != null }?.input ?: return false
+        val input = tree.find(label) { node -> node.input != null || node.children.any { it.input != null } }
+            ?.let { node -> node.input ?: node.children.first { it.input != null }.input } ?: return false
         input(value)
         return true
     }

@@ -15,7 +15,7 @@ import app.music.runtime.MutableState;
  * Producer whose action depends on kind. kind 0 passes a track and its menu extra to a callback.
  * Any other kind deletes a playlist.
  */
-public final class ActionTask implements Producer {
+public final class ActionTask implements K1.a_2 {
 
     public final int kind;
     public final Object first;
@@ -30,7 +30,7 @@ public final class ActionTask implements Producer {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         Object unit = Unit.INSTANCE;
         int kind = this.kind;
         Object third = this.third;

@@ -5,7 +5,7 @@ import app.playback.EqBand;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.music.functions.Function2;
 
 /**
  * The index picks both the content and the types expected. Index 0 needs owner as a0.o_2, and

@@ -3,7 +3,7 @@ package app.music;
 import app.music.ui.PlayerUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

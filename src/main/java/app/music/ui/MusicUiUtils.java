@@ -88,7 +88,15 @@ public final class MusicUiUtils {
         J.Z_2 source = remember(null, composer);
         J.Z_2 newPlaylist = remember(false, composer);
         J.Z_2 pendingSheet = remember(null, composer);
+        J.Z_2 renaming = remember(false, composer);
+        J.Z_2 deleting = remember(false, composer);
         composer.end(false);
+        composer.provide(app.music.PlaylistDialogs.dialogColorLocal, new app.music.Navigator(source, tab, query, searching));
+        LibraryPage(tracks, ui, tab, searching, query, sort, source, newPlaylist, pendingSheet, renaming, deleting, composer);
+        composer.endProvide();
+    }
+
+    static void LibraryPage(List tracks, UiState ui, J.Z_2 tab, J.Z_2 searching, J.Z_2 query, J.Z_2 sort, J.Z_2 source, J.Z_2 newPlaylist, J.Z_2 pendingSheet, J.Z_2 renaming, J.Z_2 deleting, runtime.Composer composer) {
         J.Z_2 playlists = J.b_2.j(PlaylistStore.playlistsFlow, composer);
         java.util.Set likes = (java.util.Set) J.b_2.j(PlaylistStore.likesFlow, composer).getValue();
         Track current = ui.index >= 0 && ui.index < ui.queue.size() ? (Track) ui.queue.get(ui.index) : null;
@@ -121,6 +129,12 @@ public final class MusicUiUtils {
                     Playlist playlist = (Playlist) item;
                     if (playlist.id == ((PlaylistKey) open).playlistId) {
                         name = playlist.name;
+                        if (((Boolean) renaming.getValue()).booleanValue()) {
+                            app.music.PlaylistDialogs.textInputDialog("Rename playlist", name, "Rename", new app.music.PlaylistNameAction(1, playlist, renaming), new StateAction(renaming, 1), (runtime.Composer) composer, 0);
+                        }
+                        if (((Boolean) deleting.getValue()).booleanValue()) {
+                            app.music.PlaylistDialogs.confirmDialog(name + " goes; its songs stay in the library.", new app.music.ActionTask(playlist, new RootAction(2, source, null), deleting, 1), new StateAction(deleting, 1), (runtime.Composer) composer, 0);
+                        }
                         for (Object id : playlist.tracks) {
                             for (Object track : tracks) {
                                 if (((Track) track).id == ((Number) id).longValue()) {
@@ -131,8 +145,11 @@ public final class MusicUiUtils {
                     }
                 }
             }
-            ComposeHelpers.ScreenTopBar(title, name, list, ui, new RootAction(2, source, null), null, open instanceof PlaybackState, new RootAction(5, null, null), null, "No tracks here.", composer, 0, 0);
+            ComposeHelpers.ScreenTopBar(title, name, list, ui, new RootAction(2, source, null), null, open instanceof PlaybackState, new RootAction(5, null, null), open instanceof PlaylistKey ? new app.music.EditorLambda(renaming, deleting) : null, "No tracks here.", composer, 0, 0);
             return;
+        }
+        if (((Boolean) newPlaylist.getValue()).booleanValue()) {
+            app.music.PlaylistDialogs.textInputDialog("New playlist", "", "Create", new app.music.PlaylistNameAction(0, null, newPlaylist), new StateAction(newPlaylist, 1), (runtime.Composer) composer, 0);
         }
         G.b1_2.b("Library", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.headlineStyle, composer, 0, 0, 65534);
         new EffectsPanels(searching, 0).e(compose.Scope.INSTANCE, composer, 0);

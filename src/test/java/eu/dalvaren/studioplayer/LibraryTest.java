@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.music.MusicLibrary;
+import app.playback.Playlist;
+import app.playback.PlaylistStore;
 import app.playback.PlaybackController;
 import app.playback.Track;
 
@@ -19,6 +21,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import provider.MediaStoreProvider;
 import widgets.ComposeView;
 
@@ -182,5 +185,133 @@ public class LibraryTest extends PlayerTestBase {
         assertEquals(2, PlaybackController.queue.size());
         assertEquals("Second", state().title);
         assertEquals(1500, state().positionMs);
+    }
+
+    /** Opens the track sheet of the row titled title through its More button. */
+    private void sheet(String title) throws InterruptedException {
+        for (widgets.Node child : screen.getTree().find(title, node -> node.children.size() > 2).children) {
+            if (child.text.equals("More")) child.action.invoke();
+        }
+        settle();
+    }
+
+    /** What a new start reads back from the stored preferences. */
+    private void restart() {
+        PlaylistStore.load(app);
+    }
+
+    @Test
+    public void aRowsMenuOpensTheSheetWithTheTrack() throws Exception {
+        music();
+        start();
+        sheet("Dusk");
+        assertTrue(shown().contains("Cover (none)\nDusk\nBob\n [click]\n  Play next\n [click]\n  Add to queue\n"));
+    }
+
+    @Test
+    public void playNextAndAddToQueueChangeTheQueue() throws Exception {
+        music();
+        start();
+        click("Dawn");
+        sheet("Dusk");
+        click("Play next");
+        idle();
+        assertEquals(List.of("plain", "Dawn", "Dusk", "Noon", "Dusk"), titles(PlaybackController.queue));
+        sheet("plain");
+        click("Add to queue");
+        idle();
+        assertEquals("plain", PlaybackController.queue.get(5).title);
+    }
+
+    @Test
+    public void likedSongsFollowLikeAndUnlikeAndAreKept() throws Exception {
+        music();
+        start();
+        sheet("Noon");
+        click("Add to liked songs");
+        click("Liked");
+        assertTrue(shown().contains("  Noon\n") && !shown().contains("Dawn"));
+        restart();
+        assertEquals(java.util.Set.of(2L), PlaylistStore.likes.getValue());
+        sheet("Noon");
+        click("Remove from liked songs");
+        assertTrue(shown().contains("No liked songs"));
+    }
+
+    @Test
+    public void aNewPlaylistTakesTheTrackAndItsNameOrANumber() throws Exception {
+        music();
+        start();
+        sheet("Noon");
+        click("Add to playlist…");
+        click("New playlist…");
+        assertTrue(screen.input("Name", "Road"));
+        settle();
+        click("Create");
+        assertEquals("Added to Road", ShadowToast.getTextOfLatestToast());
+        Playlist road = (Playlist) ((List<?>) PlaylistStore.playlists.getValue()).get(0);
+        assertEquals("Road / [2]", road.name + " / " + road.tracks);
+        assertEquals("Playlist 2", PlaylistStore.createPlaylist("  ", List.of()).name);
+    }
+
+    @Test
+    public void theSheetAddsTheTrackToAPlaylist() throws Exception {
+        music();
+        PlaylistStore.savePlaylists(List.of(new Playlist(7, "Mix", List.of(1L))));
+        start();
+        sheet("Dusk");
+        click("Add to playlist…");
+        click("Mix");
+        assertEquals(List.of(1L, 3L), ((Playlist) ((List<?>) PlaylistStore.playlists.getValue()).get(0)).tracks);
+        assertEquals("Added to Mix", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void propertiesShowTheTrack() throws Exception {
+        music();
+        start();
+        sheet("Dawn");
+        click("Properties");
+        assertTrue(shown().contains("TITLE\nDawn\nARTIST\nAnn\nALBUM\nFirst Light\nGENRE\nFolk\nFORMAT\nWAV  ·  lossless\nLENGTH\n0:03\nFILE\n"
+                + new java.io.File(folder.getRoot(), "a1.wav").getPath() + "\n"));
+    }
+
+    @Test
+    public void goToAlbumAndGoToArtistOpenTheirPages() throws Exception {
+        music();
+        start();
+        sheet("Dusk");
+        click("Go to album");
+        assertTrue(shown().contains("ALBUM\nNight Songs\n"));
+        click("Back");
+        sheet("Dawn");
+        click("Go to artist");
+        assertTrue(shown().contains("Artists (selected)") && shown().contains("Ann [click]\n  First Light") && !shown().contains("Bob"));
+    }
+
+    @Test
+    public void playlistsOpenPlayRenameAndDeleteAfterConfirming() throws Exception {
+        music();
+        PlaylistStore.savePlaylists(List.of(new Playlist(1, "Mix", List.of(3L, 1L))));
+        start();
+        click("Playlists");
+        assertTrue(shown().contains("  Mix\n  2 tracks\n"));
+        click("Mix");
+        assertTrue(shown().contains("PLAYLIST\nMix\n2 tracks · 0:08\n"));
+        click("Play");
+        assertEquals(List.of("Dusk", "Dawn"), titles(PlaybackController.queue));
+        click("Rename");
+        assertTrue(screen.input("Mix", "Night Mix"));
+        settle();
+        click("Rename");
+        assertTrue(shown().contains("PLAYLIST\nNight Mix\n"));
+        restart();
+        assertEquals("Night Mix", ((Playlist) ((List<?>) PlaylistStore.playlists.getValue()).get(0)).name);
+        click("Delete");
+        assertTrue(shown().contains("Delete playlist?\n"));
+        click("Delete");
+        assertTrue(shown().contains("No playlists yet"));
+        restart();
+        assertTrue(((List<?>) PlaylistStore.playlists.getValue()).isEmpty());
     }
 }
