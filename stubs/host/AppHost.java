@@ -3,8 +3,8 @@
 // -Dextras=key=value,... as debug extras of a debuggable run), starts PlaybackService when the app asks for it,
 // registers the media store stand-in on the folder -Dmusic=DIR, performs -Dsteps (click:TEXT, type:TEXT=VALUE,
 // slide:TEXT=VALUE, wait:MS, back, restart, notify:TITLE, noisy, focus:CHANGE; ';'-separated) and prints the
-// screen after the start and after each step (and a toast when one shows), then the playback state and the media
-// notification. restart ends
+// screen after the start and after each step (and a toast or the intent of an activity it opens), then the playback
+// state and the media notification. restart ends
 // the activity, the service and the app's memory, and starts MainActivity again on the same stored preferences;
 // notify sends the action of the notification's button TITLE, noisy the becoming-noisy broadcast (headphones
 // unplugged), focus hands an audio-focus change to the listener the app registered.
@@ -26,6 +26,7 @@ import provider.MediaStoreProvider;
 import app.playback.PlaybackController;
 import app.playback.PlaylistStore;
 import app.playback.SoundSettings;
+import app.playback.UpdateChecker;
 import app.playback.UiState;
 import eu.dalvaren.studioplayer.MainActivity;
 import eu.dalvaren.studioplayer.PlaybackService;
@@ -73,6 +74,8 @@ public class AppHost {
             }
         }
         intent.setClass(app, MainActivity.class);
+        // The update check asks this machine unless debug_update_url names another address.
+        UpdateChecker.manifestUrlOverride = "http://127.0.0.1:9/update.json";
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, intent).setup();
         settle(300);
@@ -173,6 +176,10 @@ public class AppHost {
         if (ShadowToast.getLatestToast() != toast) {
             toast = ShadowToast.getLatestToast();
             System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        if (opened != null) {
+            System.out.println("== opens: " + opened.getAction() + " " + opened.getData());
         }
     }
 

@@ -4,7 +4,7 @@ package scopes
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-class AppScope(override val coroutineContext: CoroutineContext) : CoroutineScope, V1.v_2, app.concurrent.CoroutineScope, scope.CoroutineScope
+class AppScope(override val coroutineContext: CoroutineContext) : CoroutineScope, V1.v_2, V1.CoroutineScope, app.concurrent.CoroutineScope, scope.CoroutineScope
 
 object DispatcherHolder {
     @JvmField val dispatcher: CoroutineContext = kotlinx.coroutines.Dispatchers.Main

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Build
 import app.playback.LicenseVerifier
+import app.playback.Track as MusicItem
 import app.playback.UiState
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -30,10 +31,10 @@ internal class DeviceReportTask(
         // Empty when the device lists no ABI.
         val abi = Build.SUPPORTED_ABIS.firstOrNull().orEmpty()
         val library = musicList.size
-        val pro = LicenseVerifier.isPremiumState.value
+        val pro = LicenseVerifier.premiumState.value == true
         val dest = usbDestinationNames.joinToString(", ")
-        val playing = ui.nowPlaying
-        val lastError = ui.lastError
+        val playing = ui.title
+        val lastError = ui.error
 
         // An empty output list or empty now-playing text, and a null error, become placeholder
         // words so no line ends blank.

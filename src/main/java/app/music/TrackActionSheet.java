@@ -332,7 +332,7 @@ public final class TrackActionSheet implements K1.f {
                 default:
                     Column.S(-879736563);
                     Column.p(false);
-                    throw new app.concurrent.NoWhenBranchMatchedException();
+                    throw new V1.n_2();
             }
             // Closes the outer column opened before the header.
             Column.p(true);

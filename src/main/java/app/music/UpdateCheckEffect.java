@@ -43,7 +43,7 @@ public final class UpdateCheckEffect extends SuspendBlock implements Function2 {
   @Override
   public final Object invokeSuspend(Object obj) {
     Widgets.throwOnFailure(obj);
-    String label = UpdateChecker.label;
+    String label = UpdateChecker.manifestUrlOverride;
     Context context = this.context;
     Intrinsics.checkNotNullParameter(context, "context");
     // While the store is not ready this returns without checking, and nothing retries it here.
@@ -56,7 +56,7 @@ public final class UpdateCheckEffect extends SuspendBlock implements Function2 {
         // 20 * 3,600,000 ms = 72,000,000 ms, which is 20 hours. A missing key reads as 0, so the
         // first run always checks. A clock set back yields a negative difference and no check.
         if (now - prefs.getLong("last_update_check", 0L) >= 20 * 3600_000L) {
-          UpdateChecker.check(context);
+          UpdateChecker.startUpdateCheck(context);
         }
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("prefs");

@@ -276,7 +276,7 @@ public final class UpdateSection
 
                 if (resultCallback || background == updateResult_1) {
 
-                    background = new UpdateCheckCoroutine(panel,
+                    background = new SwitchedAction(panel,
 
                         context, (UpdateAvailable) updateResult);
 
@@ -379,7 +379,7 @@ public final class UpdateSection
             // The check action is rebuilt when updateState or context changes.
             if (producerBody || updaterBlock == updateResult_1) {
 
-                updaterBlock = new UpdateCheckCoroutine(context, updateState);
+                updaterBlock = new SwitchedAction(context, (app.music.runtime.MutableState) updateState);
 
                 composable.c0(updaterBlock);
             }
@@ -396,7 +396,7 @@ public final class UpdateSection
 
                 "At most once a day. The app sends only its name and version to appserver.example, nothing else.",
 
-                R.j_2.d(1634140369, new SwitchSlot(this.autoCheckState, 3), composable), composable, 3510, 0);
+                R.j_2.d(1634140369, new ToggleItemLambda(this.autoCheckState, 3), composable), composable, 3510, 0);
         }
         else {
 

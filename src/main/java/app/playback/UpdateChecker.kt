@@ -43,7 +43,7 @@ object UpdateChecker {
         // Only the application context goes into the coroutine, so the check holds no Activity.
         val appContext = context.applicationContext
         updateState.value = Checking.INSTANCE
-        scope.launch { runCheck(appContext) }
+        scope.launch { UpdateCheckJob(appContext, null).l(Unit) }
     }
 
     private suspend fun runCheck(appContext: Context) {

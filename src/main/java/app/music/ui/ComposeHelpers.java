@@ -35,14 +35,21 @@ public final class ComposeHelpers {
         G.b1_2.b(text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
     }
 
+    // An action under the name that the restart blocks keep it as.
+    static app.music.functions.Producer producer(kotlin.jvm.functions.Function0 action) {
+        return action instanceof app.music.functions.Producer || action == null ? (app.music.functions.Producer) action : action::invoke;
+    }
+
     static V.n_2 click(V.q modifier, kotlin.jvm.functions.Function0 onClick) {
         return androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7);
     }
 
     /**
-     * Sends back presses to onBack while enabled; the callback leaves with this composable.
+     * Sends back presses to onBack while enabled (by default, bit 0 of mask); the callback leaves
+     * with this composable.
      */
     public static void BackHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, runtime.Composer composer, int changed, int mask) {
+        enabled |= (mask & 1) != 0;
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == J.k_2.a) {
             compat.BaseActivity activity = (compat.BaseActivity) composer.view.getContext();
@@ -87,7 +94,7 @@ public final class ComposeHelpers {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeInvokerT0(label, (app.music.functions.Producer) onClick, (app.music.modifier.Modifier) modifier, primary, (app.music.vector.ImageVector) icon, changed, defaults);
+            scope.d = new ComposeInvokerT0(label, producer(onClick), (app.music.modifier.Modifier) modifier, primary, (app.music.vector.ImageVector) icon, changed, defaults);
         }
     }
 
@@ -134,7 +141,7 @@ public final class ComposeHelpers {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeInvokerV0(title, subtitle, coverId, (app.music.functions.Producer) onClick, (app.music.modifier.ModifierCompanion) modifier, album, changed, defaults);
+            scope.d = new ComposeInvokerV0(title, subtitle, coverId, producer(onClick), (app.music.modifier.ModifierCompanion) modifier, album, changed, defaults);
         }
     }
 
@@ -155,7 +162,7 @@ public final class ComposeHelpers {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LegalPageContent(title, subtitle, items, ui, (app.music.functions.Producer) onBack, (app.music.modifier.Modifier) modifier, numbered, (app.music.functions.Mapper) menuExtra, (app.music.functions.Function2) actions, emptyText, changed, defaults);
+            scope.d = new LegalPageContent(title, subtitle, items, ui, producer(onBack), (app.music.modifier.Modifier) modifier, numbered, (app.music.functions.Mapper) menuExtra, (app.music.functions.Function2) actions, emptyText, changed, defaults);
         }
     }
 
@@ -236,16 +243,60 @@ public final class ComposeHelpers {
     // A list of tracks below its Play, Shuffle and sort row; a row plays the list from there.
     public static void SortedTrackList(List tracks, Track current, boolean playing, FilterState sort, kotlin.jvm.functions.Function0 onSortClick, kotlin.jvm.functions.Function2 onTrackAction, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1932118061);
-        compose.LazyList.column(composer, null, new LegalMenuContent(tracks, sort, (app.music.functions.Producer) onSortClick, current, playing, (app.music.functions.Function2) onTrackAction));
+        compose.LazyList.column(composer, null, new LegalMenuContent(tracks, sort, producer(onSortClick), current, playing, (app.music.functions.Function2) onTrackAction));
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeInvokerW(tracks, current, playing, sort, (app.music.functions.Producer) onSortClick, (app.music.functions.Function2) onTrackAction, changed);
+            scope.d = new ComposeInvokerW(tracks, current, playing, sort, producer(onSortClick), (app.music.functions.Function2) onTrackAction, changed);
         }
     }
 
-    // The output panel, under the settings.
+    /**
+     * The settings: Pro, updates, the library panel, sound output with the technical report,
+     * the legal texts (a chosen text replaces the screen until Back) and About.
+     */
+    public static void SettingsScreen(List tracks, UiState ui, kotlin.jvm.functions.Function0 rescan, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1617553340);
+        J.Z_2 document = MusicUiUtils.remember(null, composer);
+        android.content.Context context = composer.view.getContext();
+        String version = app.playback.UpdateChecker.INSTANCE.getVersionName(context);
+        if (document.getValue() != null) {
+            app.music.LegalScreens.showLicense((app.music.UpToDate) document.getValue(), new RootAction(2, document, null), (app.music.runtime.Composer) composer, 0);
+        } else {
+            app.music.ProUpsellKt.ProUpsell(0, (J.o_2) composer);
+            SettingsSection(null, "Updates", null, new app.music.UpdateSection(version, context, J.b_2.j(app.playback.UpdateChecker.updateState, composer), J.b_2.j(app.playback.PlaylistStore.readyFlow, composer)), composer, 0, 0);
+            MusicUiUtils.LibraryContent(tracks, (K1.a_2) rescan, composer, 0);
+            java.util.ArrayList outputs = PlayerUtils.outputs(context);
+            SupportSection(outputs, ui, new java.util.ArrayList(tracks), composer, 0);
+            app.music.LegalScreens.showLegal(new RootAction(2, document, null), (app.music.runtime.Composer) composer, 0);
+            SectionHeader("About", null, null, new app.music.InfoPanelContent(version, 1), composer, 0, 0);
+        }
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.music.TrackListLambda(tracks, ui, rescan, changed, 0);
+        }
+    }
+
+    /**
+     * Sound output, and the technical report that Copy puts on the clipboard (the outputs, the
+     * library and what plays).
+     */
     public static void SupportSection(List outputs, UiState ui, java.util.ArrayList tracks, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-2135301539);
+        J.Z_2 copied = MusicUiUtils.remember(Y1.StateFlowKt.MutableStateFlow(false), composer);
         SectionHeader("Sound output", null, null, new OutputInfoLambda(outputs, ui, 0), composer, 0, 0);
+        java.util.ArrayList names = new java.util.ArrayList();
+        for (Object output : outputs) {
+            names.add(((app.music.DialogContent) output).title);
+        }
+        Y1.E_2 flag = (Y1.E_2) copied.getValue();
+        ActionButton("Copy technical details", new app.music.DeviceReportTask(flag, composer.view.getContext(), names, tracks, ui), null, false, null, composer, 0, 0);
+        if ((Boolean) J.b_2.j(flag, composer).getValue()) {
+            text("Copied", null, TextStyles.captionStyle, composer);
+        }
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeBlock(outputs, ui, tracks, changed, 7);
+        }
     }
 
     // A labelled switch; a click hands the other value to onChange.
@@ -294,7 +345,7 @@ public final class ComposeHelpers {
         }
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeInvokerX(track, selected, playing, (app.music.functions.Producer) onClick, (app.music.modifier.ModifierCompanion) modifier, menuExtra, number, changed, defaults);
+            scope.d = new ComposeInvokerX(track, selected, playing, producer(onClick), (app.music.modifier.ModifierCompanion) modifier, menuExtra, number, changed, defaults);
         }
     }
 

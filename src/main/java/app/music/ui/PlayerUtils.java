@@ -121,8 +121,7 @@ public final class PlayerUtils {
             new EffectsPanels(menu, 1).e(compose.Scope.INSTANCE, composer, 0);
             composer.end(true);
         }
-        java.util.ArrayList outputs = outputs(composer.view.getContext());
-        ComposeHelpers.SupportSection(outputs, ui, outputs, composer, 0);
+        ComposeHelpers.SectionHeader("Sound output", null, null, new app.music.OutputInfoLambda(outputs(composer.view.getContext()), ui, 0), composer, 0, 0);
         J.s0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new ToggleActionHandler(ui, changed, 1);
@@ -130,7 +129,7 @@ public final class PlayerUtils {
     }
 
     // The outputs that Android lists: each one's kind and its product name.
-    static java.util.ArrayList outputs(Context context) {
+    public static java.util.ArrayList outputs(Context context) {
         java.util.ArrayList outputs = new java.util.ArrayList();
         for (AudioDeviceInfo device : ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getDevices(AudioManager.GET_DEVICES_OUTPUTS)) {
             int type = device.getType();

@@ -28,6 +28,8 @@ public final class e_2 {
         UiState playback = (UiState) J.b_2.j(PlaybackController.publicState, composer).getValue();
         app.launch.LauncherOwner launcher = app.launch.LauncherOwner.remember(new app.contract.ResultContract(), new RootAction(4, composer.view.getContext(), null), composer);
         J.b_2.launchedEffect(x1.l_2.a, new RootAction(3, null, launcher), composer);
+        // The automatic update check, when it is switched on and due.
+        J.b_2.launchedEffect(x1.l_2.a, new app.music.UpdateCheckEffect(composer.view.getContext(), null), composer);
         java.util.List tracks = (java.util.List) J.b_2.j(MusicLibrary.tracks, composer).getValue();
         // Once the library is read, the last session is restored from it.
         J.b_2.launchedEffect(tracks, new MainPostEffect(tracks, null), composer);
@@ -43,7 +45,7 @@ public final class e_2 {
             G.b1_2.b(current.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         }
         if (current == NavItem.Settings) {
-            MusicUiUtils.LibraryContent(tracks, new RootAction(6, composer.view.getContext(), null), composer, 0);
+            ComposeHelpers.SettingsScreen(tracks, playback, new RootAction(6, composer.view.getContext(), null), composer, 0);
         }
         composer.p(false);
 

@@ -82,12 +82,12 @@ public class MainActivityTest extends PlayerTestBase {
                 .putExtra("debug_play", a + "|" + b)
                 .putExtra("debug_volume", 0.25f)
                 .putExtra("debug_license", "none")
-                .putExtra("debug_update_url", "http://127.0.0.1:9/update.json"));
+                .putExtra("debug_update_url", "http://127.0.0.1:8/manifest.json"));
         idle();
         assertEquals("A", state().title);
         assertEquals(2, state().queue.size());
         assertEquals(0.25f, EngineProbe.volume(EngineProbe.handle(PlaybackController.player)), 0.001f);
         assertNull(PlaylistStore.prefs.getString("license_key", null));
-        assertEquals("http://127.0.0.1:9/update.json", UpdateChecker.manifestUrlOverride);
+        assertEquals("http://127.0.0.1:8/manifest.json", UpdateChecker.manifestUrlOverride);
     }
 }

@@ -37,6 +37,8 @@ public abstract class PlayerTestBase {
     @Before
     public void resetController() {
         app = RuntimeEnvironment.getApplication();
+        // The update check (run at each start) asks this machine, where nothing answers on port 9.
+        app.playback.UpdateChecker.manifestUrlOverride = "http://127.0.0.1:9/update.json";
         PlaybackController.app = app;
         PlaybackController.initialize(app);
         onWorker(() -> {
