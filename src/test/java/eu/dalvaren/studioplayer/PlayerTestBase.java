@@ -7,6 +7,7 @@ import android.app.Application;
 import app.playback.PlaybackController;
 import app.playback.Track;
 import app.playback.UiState;
+import app.playback.UpdateChecker;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -38,7 +39,7 @@ public abstract class PlayerTestBase {
     public void resetController() {
         app = RuntimeEnvironment.getApplication();
         // The update check (run at each start) asks this machine, where nothing answers on port 9.
-        app.playback.UpdateChecker.manifestUrlOverride = "http://127.0.0.1:9/update.json";
+        UpdateChecker.manifestUrlOverride = "http://127.0.0.1:9/update.json";
         PlaybackController.app = app;
         PlaybackController.initialize(app);
         onWorker(() -> {
