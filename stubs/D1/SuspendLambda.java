@@ -1,4 +1,4 @@
-// Stand-in: kotlin's SuspendLambda under a second renamed name, whose create takes that continuation name.
+// Stand-in: kotlin's SuspendLambda under a second renamed name: create (j) and invokeSuspend (l) under either name.
 package D1;
 
 public abstract class SuspendLambda extends i_2 implements B1.Continuation {
@@ -6,5 +6,20 @@ public abstract class SuspendLambda extends i_2 implements B1.Continuation {
         super(arity, completion);
     }
 
-    public abstract B1.Continuation j(B1.Continuation completion, Object value);
+    public B1.Continuation j(B1.Continuation completion, Object value) {
+        return create(completion, value);
+    }
+
+    public B1.Continuation create(B1.Continuation completion, Object value) {
+        return j(completion, value);
+    }
+
+    @Override
+    public Object l(Object result) {
+        return invokeSuspend(result);
+    }
+
+    public Object invokeSuspend(Object result) {
+        return l(result);
+    }
 }

@@ -48,6 +48,7 @@ interface Z_2 : W0_2 {
 /** MutableIntState: h() reads the value. */
 interface f0_2 : Z_2 {
     fun h(): Int = getValue() as Int
+    fun i(value: Int) = setValue(value)
     fun getIntValue(): Int = h()
     fun setIntValue(value: Int) = setValue(value)
 }

@@ -16,3 +16,8 @@ interface v_2 : kotlinx.coroutines.CoroutineScope
 
 /** CoroutineScope under a second renamed name. */
 interface CoroutineScope : kotlinx.coroutines.CoroutineScope
+
+/** CoroutineScope(context). */
+object CoroutineScopeKt {
+    @JvmStatic fun CoroutineScope(context: kotlin.coroutines.CoroutineContext) = a2.ContextScope(kotlinx.coroutines.CoroutineScope(context).coroutineContext)
+}

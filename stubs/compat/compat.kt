@@ -1,4 +1,5 @@
-// Stand-ins for androidx.activity's ComponentActivity (back callbacks, the result registry) and its edge-to-edge helpers (SystemBarStyle, EdgeToEdge).
+// Stand-ins for androidx.activity's ComponentActivity (back callbacks, the result registry), the platform
+// accessibility actions that core's AccessibilityActionCompat names, and its edge-to-edge helpers (SystemBarStyle, EdgeToEdge).
 package compat
 
 import android.app.Activity
@@ -46,3 +47,8 @@ open class SystemBarStyleImpl {
 open class SystemBarStyleApi29 : SystemBarStyleImpl()
 
 open class SystemBarStyleApi30 : SystemBarStyleApi29()
+
+/** The platform's accessibility actions that AccessibilityActionCompat names. */
+object AccessibilityActions {
+    @JvmStatic fun scrollInDirection(): Any = android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION
+}

@@ -1,4 +1,5 @@
-// Stand-ins for Compose UI's node setters (ComposeUiNode.Companion) under renamed names (see compose.NodeSetter).
+// Stand-ins for Compose UI's node setters (ComposeUiNode.Companion, see compose.NodeSetter) and Remeasurement under
+// renamed names.
 package t0
 
 interface y_2
@@ -15,4 +16,9 @@ object h_2 {
 
 object i_2 {
     @JvmField val c = h_2
+}
+
+/** Remeasurement: a layout asked to measure again (nothing is measured here). */
+interface Remeasurement {
+    fun forceRemeasure()
 }

@@ -1,9 +1,17 @@
-// Stand-in for kotlin.collections.EmptyList under its renamed name: the real empty list.
+// Stand-in for kotlin.collections.EmptyList under its renamed name: an empty, unmodifiable list.
 package y1;
 
-import java.util.List;
+public class EmptyList extends java.util.AbstractList implements java.util.RandomAccess {
+    public static final EmptyList INSTANCE = new EmptyList();
+    public static final java.util.List d = INSTANCE;
 
-public class EmptyList {
-    public static final List d = kotlin.collections.CollectionsKt.emptyList();
-    public static final List INSTANCE = d;
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
 }

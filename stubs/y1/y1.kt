@@ -16,7 +16,7 @@ object l_2 {
     @JvmStatic fun <T> e0(list: List<T>): T? = list.firstOrNull()
     @JvmStatic fun <T> r0(items: Iterable<T>): List<T> = items.toList()
     @JvmStatic fun i0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int): String =
-        items.joinToString(separator)
+        app.text.TextJoiner.join(items.toList(), separator.toString(), transform as app.function.Mapper?, mask)
     @JvmStatic fun <T> m0(list: Collection<T>, items: Iterable<T>): List<T> = list + items
     @JvmStatic fun <T> p0(count: Int, items: Iterable<T>): List<T> = items.take(count)
     @JvmStatic fun <T> c0(count: Int, items: Iterable<T>): List<T> = items.drop(count)

@@ -14,3 +14,12 @@ object ListFactory {
     @JvmStatic fun <T> listOf(elements: Array<T>): List<T> = elements.asList()
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
+
+/** kotlin's EmptyList and EmptyIterator. */
+object EmptyList {
+    @JvmField val INSTANCE: List<Any?> = y1.EmptyList.INSTANCE as List<Any?>
+}
+
+object EmptyIterator {
+    @JvmField val INSTANCE: Iterator<Any?> = emptyList<Any?>().iterator()
+}

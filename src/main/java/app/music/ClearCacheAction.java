@@ -7,8 +7,8 @@ public final class ClearCacheAction extends D1.i_2 implements K1.e_2 {
     public final K1.a_2 onFinished;
 
     public ClearCacheAction(K1.a_2 onFinished, B1.d_2 completion) {
-        this.onFinished = onFinished;
         super(2, completion);
+        this.onFinished = onFinished;
     }
 
     @Override

@@ -4,6 +4,7 @@ import J.Composer;
 import K1.Function0;
 import K1.Function2;
 import app.music.ui.MusicUiUtils;
+import app.playback.InitialUpdateState;
 import app.playback.UiState;
 import java.util.List;
 import x1.Unit;

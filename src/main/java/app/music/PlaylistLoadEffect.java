@@ -5,7 +5,7 @@ import app.coroutines.SuspendBlock;
 import app.functions.Function2;
 import app.playback.UiState;
 import app.runtime.MutableState;
-import app.ui.StateUtils;
+import app.music.ui.MusicUiUtils;
 import app.ui.Widgets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class PlaylistLoadEffect extends SuspendBlock implements Function2 
     // A failed result passed in is rethrown before any state is touched.
     Widgets.throwOnFailure(obj);
     if (!((UiState) this.required.getValue()).active) {
-      StateUtils.setBoolean(this.source, false);
+      MusicUiUtils.setFlag(this.source, false);
     }
     return Unit.INSTANCE;
   }

@@ -29,7 +29,7 @@ import widgets.Node;
 /**
  * Compose helpers of the app's screens.
  */
-public final class ComposeHelpers {
+public class ComposeHelpers {
 
     static void text(String text, V.q modifier, E0.M_2 style, runtime.Composer composer) {
         G.b1_2.b(text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
@@ -100,9 +100,14 @@ public final class ComposeHelpers {
 
     // A chip that can be selected; dimmed marks a choice of lesser use.
     public static void Chip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, V.q modifier, boolean dimmed, runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1442271235);
         Node chip = composer.startNode(V.n_2.applyTo(click(modifier, onClick), new Node(label)));
         chip.state = selected ? "selected" : dimmed ? "dimmed" : null;
         composer.end(true);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.music.ComposeInvokerS(label, selected, producer(onClick), (app.music.modifier.Modifier) modifier, dimmed, changed, defaults);
+        }
     }
 
     // A card that says why a list is empty.
@@ -264,9 +269,7 @@ public final class ComposeHelpers {
         } else {
             app.music.ProUpsellKt.ProUpsell(0, (J.o_2) composer);
             SettingsSection(null, "Updates", null, new app.music.UpdateSection(version, context, J.b_2.j(app.playback.UpdateChecker.updateState, composer), J.b_2.j(app.playback.PlaylistStore.readyFlow, composer)), composer, 0, 0);
-            MusicUiUtils.LibraryContent(tracks, (K1.a_2) rescan, composer, 0);
-            java.util.ArrayList outputs = PlayerUtils.outputs(context);
-            SupportSection(outputs, ui, new java.util.ArrayList(tracks), composer, 0);
+            MusicUiUtils.LibraryListForItem(app.playback.InitialUpdateState.INSTANCE, tracks, ui, PlayerUtils.outputs(context), (K1.Function0) rescan, composer, 0);
             app.music.LegalScreens.showLegal(new RootAction(2, document, null), (app.music.runtime.Composer) composer, 0);
             SectionHeader("About", null, null, new app.music.InfoPanelContent(version, 1), composer, 0, 0);
         }
@@ -301,9 +304,14 @@ public final class ComposeHelpers {
 
     // A labelled switch; a click hands the other value to onChange.
     public static void SettingSwitch(boolean checked, kotlin.jvm.functions.Function1 onChange, String label, V.q modifier, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1995330346);
         Node row = composer.startNode(V.n_2.applyTo(click(modifier, new SwitchToggle(onChange, !checked)), new Node(label)));
         row.state = checked ? "on" : "off";
         composer.end(true);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.music.ComposeInvokerR(checked, onChange instanceof app.music.functions.Mapper ? (app.music.functions.Mapper) onChange : onChange::invoke, label, (app.music.modifier.Modifier) modifier, changed);
+        }
     }
 
     // Hands a switch its other value.

@@ -198,6 +198,17 @@ public final class MusicUiUtils {
         new LibraryPageContent(tracks, new RootAction(2, source, null), results, songs, current, ui, (app.runtime.MutableState) sort, new StateUpdater(pendingSheet, 1), byArtist, albums, genreList, liked, (app.runtime.MutableState) playlists, (app.runtime.MutableState) newPlaylist).invoke(tab.getValue(), composer, 0);
     }
 
+    // The library panel and the sound output with its report, in the settings.
+    public static void LibraryListForItem(app.playback.InitialUpdateState initial, List tracks, UiState ui, List outputs, K1.Function0 rescan, runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1735370271);
+        LibraryContent(tracks, (K1.a_2) rescan, composer, 0);
+        ComposeHelpers.SupportSection(outputs, ui, new ArrayList(tracks), composer, 0);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.music.ListContent(initial, tracks, ui, outputs, rescan, changed, 0);
+        }
+    }
+
     // The library panel: the counts of the music and Rescan.
     public static void LibraryContent(List tracks, K1.a_2 rescan, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1176407587);

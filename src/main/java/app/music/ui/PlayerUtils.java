@@ -139,6 +139,15 @@ public final class PlayerUtils {
         return outputs;
     }
 
+    // A sound effect's panel: title and subtitle, its switch (trailing, on while strength is above 0) and its strength slider (content).
+    public static void effectPanel(float strength, K1.c_2 content, V.q modifier, String title, String subtitle, K1.c_2 trailing, runtime.Composer composer, int changed, int defaults) {
+        ComposeHelpers.ListHeader(title, modifier, subtitle, null, composer, 0, 0);
+        if (trailing != null) {
+            ComposeHelpers.SettingSwitch(strength > 0.0f, trailing, title, null, composer, 0);
+        }
+        ComposeHelpers.SliderSetting("Strength", Math.round(strength * 100) + " %", strength, new Q1.a_2(0.0d, 1.0d), content, null, false, composer, 0);
+    }
+
     // An icon button, known by its description; a click runs onClick.
     public static void IconButton(Object icon, String description, kotlin.jvm.functions.Function0 onClick, V.q modifier, long tint, float size, float iconSize, runtime.Composer composer, int changed, int defaults) {
         composer.startNode(V.n_2.applyTo(ComposeHelpers.click(modifier, onClick), new Node(description)));
