@@ -26,7 +26,6 @@ import provider.MediaStoreProvider;
 import widgets.ComposeView;
 
 public class LibraryTest extends PlayerTestBase {
-    private ComposeView screen;
 
     @Before
     public void emptyLibrary() {
@@ -47,29 +46,12 @@ public class LibraryTest extends PlayerTestBase {
 
     /** Starts MainActivity and waits until the library has been read (or, for an empty folder, asked for). */
     private List<Track> start() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-        screen = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        startActivity();
         for (int i = 0; i < 100 && (MusicLibrary.tracks.getValue().isEmpty() || !MusicLibrary.permission.getValue()); i++) {
             Thread.sleep(20);
             settle();
         }
         return MusicLibrary.tracks.getValue();
-    }
-
-    private static void settle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        idle();
-        Thread.sleep(20);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void click(String label) throws InterruptedException {
-        assertTrue(label, screen.perform(label));
-        settle();
-    }
-
-    private String shown() {
-        return screen.dump();
     }
 
     @Test
@@ -185,14 +167,6 @@ public class LibraryTest extends PlayerTestBase {
         assertEquals(2, PlaybackController.queue.size());
         assertEquals("Second", state().title);
         assertEquals(1500, state().positionMs);
-    }
-
-    /** Opens the track sheet of the row titled title through its More button. */
-    private void sheet(String title) throws InterruptedException {
-        for (widgets.Node child : screen.getTree().find(title, node -> node.children.size() > 2).children) {
-            if (child.text.equals("More")) child.action.invoke();
-        }
-        settle();
     }
 
     /** What a new start reads back from the stored preferences. */

@@ -39,13 +39,6 @@ public class PlaybackServiceTest extends PlayerTestBase {
         return service;
     }
 
-    /** Runs the worker, the main thread (broadcasts, the service) and the worker again for what they posted. */
-    private static void settle() {
-        idle();
-        shadowOf(Looper.getMainLooper()).idle();
-        idle();
-    }
-
     private static Notification notification(ServiceController<PlaybackService> service) {
         return shadowOf(service.get()).getLastForegroundNotification();
     }
@@ -56,7 +49,7 @@ public class PlaybackServiceTest extends PlayerTestBase {
         return titles.toString().trim();
     }
 
-    private void tap(ServiceController<PlaybackService> service, Notification n, int button) {
+    private void tap(ServiceController<PlaybackService> service, Notification n, int button) throws InterruptedException {
         Intent intent = shadowOf(n.actions[button].actionIntent).getSavedIntent();
         service.withIntent(intent).startCommand(0, 2);
         settle();

@@ -20,7 +20,6 @@ import widgets.ComposeView;
 
 /** The player screen, opened from the now-playing bar while a list plays. */
 public class PlayerTest extends PlayerTestBase {
-    private ComposeView screen;
 
     private void openPlayer(File... files) throws Exception {
         java.util.List<app.playback.Track> list = new java.util.ArrayList<>();
@@ -29,25 +28,9 @@ public class PlayerTest extends PlayerTestBase {
         }
         PlaybackController.updateTracks(0, list);
         idle();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-        screen = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        startActivity();
         settle();
         click(state().title);
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        idle();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void click(String label) {
-        assertTrue(label, screen.perform(label));
-        settle();
-    }
-
-    private String shown() {
-        return screen.dump();
     }
 
     @Test
@@ -96,20 +79,10 @@ public class PlayerTest extends PlayerTestBase {
         assertTrue(queue.contains("NEXT UP\n [click]\n  c.wav\n") && queue.contains("PLAYED\n [click]\n  a.wav\n"));
         click("c.wav");
         assertEquals("Three", state().title);
-        openSheet("a.wav");
+        sheet("a.wav");
         click("Remove from queue");
         assertEquals(2, PlaybackController.queue.size());
         assertFalse(shown().contains("  a.wav\n"));
-    }
-
-    /** Opens the track sheet of the row titled title through its More button. */
-    private void openSheet(String title) {
-        for (widgets.Node child : screen.getTree().find(title, node -> node.children.size() > 2).children) {
-            if (child.text.equals("More")) {
-                child.action.invoke();
-            }
-        }
-        settle();
     }
 
     @Test

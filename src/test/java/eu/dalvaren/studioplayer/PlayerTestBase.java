@@ -1,8 +1,12 @@
 package eu.dalvaren.studioplayer;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
 
 import app.playback.PlaybackController;
 import app.playback.Track;
@@ -25,9 +29,11 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
+import widgets.ComposeView;
 
 /** Starts each test with a fresh controller state and writes the WAV files it plays. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +80,41 @@ public abstract class PlayerTestBase {
         Thread.sleep(ms);
         ShadowSystemClock.advanceBy(Duration.ofMillis(ms));
         idle();
+    }
+
+    protected ComposeView screen;
+    protected MainActivity activity;
+
+    /** Starts MainActivity and keeps it and its screen. */
+    protected void startActivity() {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        screen = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Runs the main thread, the player's thread, and after a moment (other threads' work) the main thread again. */
+    protected static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        idle();
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Performs the action of the node showing label. */
+    protected void click(String label) throws InterruptedException {
+        assertTrue(label, screen.perform(label));
+        settle();
+    }
+
+    /** Opens the track sheet of the row titled title through its More button. */
+    protected void sheet(String title) throws InterruptedException {
+        for (widgets.Node child : screen.getTree().find(title, node -> node.children.size() > 2).children) {
+            if (child.text.equals("More")) child.action.invoke();
+        }
+        settle();
+    }
+
+    protected String shown() {
+        return screen.dump();
     }
 
     protected static UiState state() {

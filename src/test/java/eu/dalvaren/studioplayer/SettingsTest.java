@@ -30,8 +30,6 @@ import widgets.ComposeView;
 
 /** The settings screen; the update check asks a server on this machine. */
 public class SettingsTest extends PlayerTestBase {
-    private ComposeView screen;
-    private MainActivity activity;
     private HttpServer server;
     private String manifest = "";
     private int status = 200;
@@ -58,8 +56,7 @@ public class SettingsTest extends PlayerTestBase {
     }
 
     private void start() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-        screen = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        startActivity();
         awaitCheck();
         click("Settings");
     }
@@ -72,21 +69,6 @@ public class SettingsTest extends PlayerTestBase {
             if (UpdateChecker.updateState.getValue() != Checking.INSTANCE) break;
         }
         settle();
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        idle();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void click(String label) {
-        assertTrue(label, screen.perform(label));
-        settle();
-    }
-
-    private String shown() {
-        return screen.dump();
     }
 
     @Test

@@ -21,31 +21,18 @@ import widgets.ComposeView;
 
 /** The sound screen while a track plays: what it sets reaches the engine and is back after a restart. */
 public class SoundTest extends PlayerTestBase {
-    private ComposeView screen;
 
     @Before
     public void openTheSoundScreen() throws Exception {
         PlaylistStore.recentSearches.g(new SoundSettings());
         PlaybackController.updateTracks(0, tracks(wav("a.wav", 60_000, "A")));
         idle();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-        screen = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        startActivity();
         settle();
         click("Sound");
     }
 
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        idle();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void click(String label) {
-        assertTrue(label, screen.perform(label));
-        settle();
-    }
-
-    private void slide(String label, String value) {
+    private void slide(String label, String value) throws InterruptedException {
         assertTrue(label, screen.input(label, value));
         settle();
     }
@@ -70,10 +57,6 @@ public class SoundTest extends PlayerTestBase {
     private static void collect(widgets.Node node, String text, java.util.List<widgets.Node> found) {
         if (node.text.equals(text)) found.add(node);
         for (widgets.Node child : node.children) collect(child, text, found);
-    }
-
-    private String shown() {
-        return screen.dump();
     }
 
     @Test
