@@ -6,16 +6,16 @@ interface ColumnMeasurePolicy
 interface RowMeasurePolicy
 
 object Arrangements {
-    @JvmField val top = compose.Arrangement("top")
-    @JvmField val start = compose.Arrangement("start")
+    @JvmField val top = t.j_2.c
+    @JvmField val start = t.j_2.a
 }
 
 object Columns {
-    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: runtime.Composer, changed: Int) = compose.MeasurePolicy("column")
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: runtime.Composer, changed: Int) = t.r_2.a(arrangement, alignment, composer, changed)
 }
 
 object Rows {
-    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: runtime.Composer, changed: Int) = compose.MeasurePolicy("row")
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: runtime.Composer, changed: Int) = t.N_2.a(arrangement, alignment, composer, changed)
 }
 
 object Spacers {

@@ -1,7 +1,8 @@
 // Stand-in for Android's media provider (authority "media"), which Robolectric lacks: at each query it scans the
 // music folder (-Dmusic=DIR, or the folder a test sets) for WAV files, takes title/artist/album/genre from their
 // LIST/INFO chunk (INAM, IART, IPRD, IGNR) or else the file name, fills an in-memory SQLite database and runs the
-// caller's projection, selection and sort order on it. A thumbnail is the image file beside the audio file.
+// caller's projection, selection and sort order on it; a genre's members and a thumbnail are looked up in what the
+// last listing read. A thumbnail is the image file beside the audio file.
 package provider;
 
 import android.content.ContentProvider;
@@ -33,18 +34,17 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-        SQLiteDatabase db = scan();
         List<String> path = uri.getPathSegments();
         if (path.contains("members")) {
-            return db.query("members", projection, "genre_id = ?", new String[]{path.get(3)}, null, null, sortOrder);
+            return read().query("members", projection, "genre_id = ?", new String[]{path.get(3)}, null, null, sortOrder);
         }
-        return db.query(path.contains("genres") ? "genres" : "audio", projection, selection, args, null, null, sortOrder);
+        return scan().query(path.contains("genres") ? "genres" : "audio", projection, selection, args, null, null, sortOrder);
     }
 
     @Override
     public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeType, Bundle opts, CancellationSignal signal) throws java.io.FileNotFoundException {
         File[] images = null;
-        try (Cursor cursor = scan().query("audio", new String[]{"_data"}, "_id = ?", new String[]{uri.getLastPathSegment()}, null, null, null)) {
+        try (Cursor cursor = read().query("audio", new String[]{"_data"}, "_id = ?", new String[]{uri.getLastPathSegment()}, null, null, null)) {
             if (cursor.moveToFirst()) {
                 images = new File(cursor.getString(0)).getParentFile().listFiles((dir, name) -> name.toLowerCase().matches(".*\\.(png|jpe?g)"));
             }
@@ -56,6 +56,11 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     private static SQLiteDatabase db;
+
+    /** The tables as the last listing filled them (read anew only before the first). */
+    private static SQLiteDatabase read() {
+        return db != null ? db : scan();
+    }
 
     private static SQLiteDatabase scan() {
         if (db == null) {

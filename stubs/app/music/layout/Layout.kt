@@ -10,16 +10,16 @@ interface RowMeasurePolicy
 interface ScopeOwner
 
 object Arrangement {
-    @JvmField val Top = compose.Arrangement("top")
-    @JvmField val Start = compose.Arrangement("start")
+    @JvmField val Top = t.j_2.c
+    @JvmField val Start = t.j_2.a
 }
 
 object ColumnKt {
-    @JvmStatic fun rememberColumnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: runtime.Composer, changed: Int) = compose.MeasurePolicy("column")
+    @JvmStatic fun rememberColumnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: runtime.Composer, changed: Int) = t.r_2.a(arrangement, alignment, composer, changed)
 }
 
 object RowKt {
-    @JvmStatic fun rememberRowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: runtime.Composer, changed: Int) = compose.MeasurePolicy("row")
+    @JvmStatic fun rememberRowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: runtime.Composer, changed: Int) = t.N_2.a(arrangement, alignment, composer, changed)
 }
 
 object SpacerKt {
