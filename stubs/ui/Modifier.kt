@@ -12,10 +12,10 @@ interface ModifierCompanion : V.q {
 interface VerticalAlignment
 
 object Alignments {
-    @JvmField val start = compose.Alignment("start")
-    @JvmField val centerVertically = compose.Alignment("center vertically")
+    @JvmField val start = V.c_2.p
+    @JvmField val centerVertically = V.c_2.n
 }
 
 object ComposedModifiers {
-    @JvmStatic fun materializeModifier(composer: runtime.Composer, modifier: V.q?) = V.n_2.keep(modifier)
+    @JvmStatic fun materializeModifier(composer: runtime.Composer, modifier: V.q?) = V.a_2.c(composer, modifier)
 }

@@ -10,9 +10,9 @@ interface EmptyModifier : V.q {
 }
 
 object Alignments {
-    @JvmField val START = compose.Alignment("start")
+    @JvmField val START = V.c_2.p
 }
 
 object ModifierUtils {
-    @JvmStatic fun materializeModifier(composer: runtime.Composer, modifier: V.q?) = V.n_2.keep(modifier)
+    @JvmStatic fun materializeModifier(composer: runtime.Composer, modifier: V.q?) = V.a_2.c(composer, modifier)
 }

@@ -12,6 +12,6 @@ object Composers {
 }
 
 object ComposeUtils {
-    @JvmStatic fun updateChangedFlags(flags: Int) = flags
+    @JvmStatic fun updateChangedFlags(flags: Int) = J.b_2.x(flags)
     @JvmStatic fun set(composer: runtime.Composer, setter: Any?, value: Any?) = composer.set(setter, value)
 }

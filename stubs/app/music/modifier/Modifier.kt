@@ -14,10 +14,10 @@ interface HorizontalAlignment
 interface VerticalAlignment
 
 object Alignment {
-    @JvmField val Start = compose.Alignment("start")
-    @JvmField val CenterVertically = compose.Alignment("center vertically")
+    @JvmField val Start = V.c_2.p
+    @JvmField val CenterVertically = V.c_2.n
 }
 
 object ComposerKt {
-    @JvmStatic fun materializeModifier(composer: runtime.Composer, modifier: V.q?) = V.n_2.keep(modifier)
+    @JvmStatic fun materializeModifier(composer: runtime.Composer, modifier: V.q?) = V.a_2.c(composer, modifier)
 }

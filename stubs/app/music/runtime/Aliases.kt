@@ -10,7 +10,7 @@ open class ScopeUpdateScope : runtime.RecomposeScope() {
 interface PersistentCompositionLocalMap
 
 object Updater {
-    @JvmStatic fun updateChangedFlags(flags: Int) = flags
+    @JvmStatic fun updateChangedFlags(flags: Int) = J.b_2.x(flags)
     @JvmStatic fun set(composer: runtime.Composer, setter: Any?, value: Any?) = composer.set(setter, value)
 }
 
