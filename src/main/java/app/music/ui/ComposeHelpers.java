@@ -162,7 +162,7 @@ public class ComposeHelpers {
         if (actions != null) {
             J.Calls.invoke(actions, composer, 0);
         }
-        Track current = ui.index >= 0 && ui.index < ui.queue.size() ? (Track) ui.queue.get(ui.index) : null;
+        Track current = PlayerUtils.currentTrack(ui);
         compose.LazyList.column(composer, null, new LicenseListContent(items, title, subtitle, emptyText, current, ui, (app.music.functions.Mapper) menuExtra, numbered));
         composer.end(true);
         J.s0_2 scope = composer.r();
@@ -175,25 +175,11 @@ public class ComposeHelpers {
     public static void SearchField(String query, kotlin.jvm.functions.Function1 onQueryChange, V.q modifier, runtime.Composer composer, int changed) {
         composer.startRestartGroup(296217435);
         Node field = composer.startNode(V.n_2.applyTo(modifier, new Node(query.isEmpty() ? "Search" : query)));
-        field.input = new SearchInput(onQueryChange);
+        field.input = onQueryChange;
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new ComposeBlock(query, onQueryChange, modifier, changed, 1);
-        }
-    }
-
-    // Hands typed text to the search field's callback.
-    public static final class SearchInput implements kotlin.jvm.functions.Function1 {
-        public final kotlin.jvm.functions.Function1 onChange;
-
-        public SearchInput(kotlin.jvm.functions.Function1 onChange) {
-            this.onChange = onChange;
-        }
-
-        @Override
-        public final Object invoke(Object text) {
-            return this.onChange.invoke(text);
         }
     }
 
@@ -305,28 +291,12 @@ public class ComposeHelpers {
     // A labelled switch; a click hands the other value to onChange.
     public static void SettingSwitch(boolean checked, kotlin.jvm.functions.Function1 onChange, String label, V.q modifier, runtime.Composer composer, int changed) {
         composer.startRestartGroup(1995330346);
-        Node row = composer.startNode(V.n_2.applyTo(click(modifier, new SwitchToggle(onChange, !checked)), new Node(label)));
+        Node row = composer.startNode(V.n_2.applyTo(click(modifier, new RootAction(0, onChange, !checked)), new Node(label)));
         row.state = checked ? "on" : "off";
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new app.music.ComposeInvokerR(checked, onChange instanceof app.music.functions.Mapper ? (app.music.functions.Mapper) onChange : onChange::invoke, label, (app.music.modifier.Modifier) modifier, changed);
-        }
-    }
-
-    // Hands a switch its other value.
-    public static final class SwitchToggle implements K1.a_2 {
-        public final kotlin.jvm.functions.Function1 onChange;
-        public final boolean value;
-
-        public SwitchToggle(kotlin.jvm.functions.Function1 onChange, boolean value) {
-            this.onChange = onChange;
-            this.value = value;
-        }
-
-        @Override
-        public final Object a() {
-            return this.onChange.invoke(this.value);
         }
     }
 

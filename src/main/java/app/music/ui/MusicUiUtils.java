@@ -99,7 +99,7 @@ public final class MusicUiUtils {
     static void LibraryPage(List tracks, UiState ui, J.Z_2 tab, J.Z_2 searching, J.Z_2 query, J.Z_2 sort, J.Z_2 source, J.Z_2 newPlaylist, J.Z_2 pendingSheet, J.Z_2 renaming, J.Z_2 deleting, runtime.Composer composer) {
         J.Z_2 playlists = J.b_2.j(PlaylistStore.playlistsFlow, composer);
         java.util.Set likes = (java.util.Set) J.b_2.j(PlaylistStore.likesFlow, composer).getValue();
-        Track current = ui.index >= 0 && ui.index < ui.queue.size() ? (Track) ui.queue.get(ui.index) : null;
+        Track current = PlayerUtils.currentTrack(ui);
         ListSource open = (ListSource) source.getValue();
         if (open != null) {
             String title;

@@ -49,7 +49,7 @@ public final class PlayerUtils {
     public static void NowPlayingPanel(UiState ui, K1.a_2 onClose, runtime.Composer composer, int changed) {
         composer.startRestartGroup(1359146327);
         IconButton(null, "Close", onClose, null, ColorPalette.paletteTone8, 0.0f, 0.0f, composer, 0, 0);
-        Track current = ui.index >= 0 && ui.index < ui.queue.size() ? (Track) ui.queue.get(ui.index) : null;
+        Track current = currentTrack(ui);
         MusicUiUtils.CoverArt(current != null ? Long.valueOf(current.id) : null, 480, null, 14, null, composer, 0, 0);
         ComposeHelpers.text(ui.title, null, TextStyles.titleStyle, composer);
         ComposeHelpers.text(ui.artist, null, TextStyles.captionStyle, composer);
@@ -146,6 +146,11 @@ public final class PlayerUtils {
             ComposeHelpers.SettingSwitch(strength > 0.0f, trailing, title, null, composer, 0);
         }
         ComposeHelpers.SliderSetting("Strength", Math.round(strength * 100) + " %", strength, new Q1.a_2(0.0d, 1.0d), content, null, false, composer, 0);
+    }
+
+    // The queue's track at the index, or null while there is none.
+    static Track currentTrack(UiState ui) {
+        return ui.index >= 0 && ui.index < ui.queue.size() ? (Track) ui.queue.get(ui.index) : null;
     }
 
     // An icon button, known by its description; a click runs onClick.
