@@ -251,6 +251,19 @@ public class LibraryTest extends PlayerTestBase {
     }
 
     @Test
+    public void backClosesAnOpenSheetBeforeTheApp() throws Exception {
+        music();
+        start();
+        sheet("Dawn");
+        click("Properties");
+        activity.onBackPressed();
+        settle();
+        assertTrue(!shown().contains("TITLE") && shown().contains("Songs (selected)") && !activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void goToAlbumAndGoToArtistOpenTheirPages() throws Exception {
         music();
         start();
