@@ -77,23 +77,18 @@ public final class MusicUiUtils {
     /**
      * The library: its header with Search, the tab row and the chosen page, or the track list of
      * the album, genre or playlist that a card opened. Search filters every page by title, artist
-     * and album; the songs page follows the chosen order.
+     * and album; the songs page follows the chosen order. The open list, the tab, the query and the
+     * search flag are the navigator's, which the root screen keeps.
      */
-    public static void LibraryScreen(List tracks, UiState ui, runtime.Composer composer, int changed) {
+    public static void LibraryScreen(List tracks, UiState ui, app.music.Navigator navigator, runtime.Composer composer, int changed) {
         composer.startReplaceGroup(-1319722716);
-        J.Z_2 tab = remember(LibraryTab.Songs, composer);
-        J.Z_2 searching = remember(false, composer);
-        J.Z_2 query = remember("", composer);
         J.Z_2 sort = remember(FilterState.Artist, composer);
-        J.Z_2 source = remember(null, composer);
         J.Z_2 newPlaylist = remember(false, composer);
         J.Z_2 pendingSheet = remember(null, composer);
         J.Z_2 renaming = remember(false, composer);
         J.Z_2 deleting = remember(false, composer);
         composer.end(false);
-        composer.provide(app.music.PlaylistDialogs.dialogColorLocal, new app.music.Navigator(source, tab, query, searching));
-        LibraryPage(tracks, ui, tab, searching, query, sort, source, newPlaylist, pendingSheet, renaming, deleting, composer);
-        composer.endProvide();
+        LibraryPage(tracks, ui, navigator.tab, navigator.searching, navigator.query, sort, navigator.source, newPlaylist, pendingSheet, renaming, deleting, composer);
     }
 
     static void LibraryPage(List tracks, UiState ui, J.Z_2 tab, J.Z_2 searching, J.Z_2 query, J.Z_2 sort, J.Z_2 source, J.Z_2 newPlaylist, J.Z_2 pendingSheet, J.Z_2 renaming, J.Z_2 deleting, runtime.Composer composer) {

@@ -1,8 +1,11 @@
 package app.music.ui;
 
+import app.music.LibraryTab;
 import app.music.MainPostEffect;
 import app.music.MusicLibrary;
 import app.music.NavItem;
+import app.music.Navigator;
+import app.music.PlaylistDialogs;
 import app.playback.PlaybackController;
 import app.playback.UiState;
 
@@ -10,7 +13,7 @@ import app.playback.UiState;
  * The app's root screen: the chosen screen, the now-playing bar (but on the player) and the
  * navigation row. It asks
  * for the audio permission and restores the last session once the library is read. Back
- * returns to the library from any other screen.
+ * returns to the library from any other screen. It keeps the library's navigator for every screen.
  */
 public final class e_2 {
 
@@ -22,7 +25,11 @@ public final class e_2 {
             composer.c0(rememberedValue);
         }
         J.Z_2 selected = (J.Z_2) rememberedValue;
+        // The library's open list, tab, query and search flag: Go to album and Go to artist reach them from every screen.
+        Navigator navigator = new Navigator(MusicUiUtils.remember(null, composer), MusicUiUtils.remember(LibraryTab.Songs, composer),
+                MusicUiUtils.remember("", composer), MusicUiUtils.remember(false, composer), selected);
         composer.p(false);
+        composer.provide(PlaylistDialogs.dialogColorLocal, navigator);
         NavItem current = (NavItem) selected.getValue();
         ComposeHelpers.BackHandler(current != NavItem.Library, new RootAction(2, selected, NavItem.Library), composer, 0, 0);
         UiState playback = (UiState) J.b_2.j(PlaybackController.publicState, composer).getValue();
@@ -36,7 +43,7 @@ public final class e_2 {
 
         composer.S(current.ordinal());
         if (current == NavItem.Library) {
-            MusicUiUtils.LibraryScreen(tracks, playback, composer, 0);
+            MusicUiUtils.LibraryScreen(tracks, playback, navigator, composer, 0);
         } else if (current == NavItem.Sound) {
             MusicUiUtils.SoundScreen(composer, 0);
         } else if (current == NavItem.Player) {
@@ -55,5 +62,6 @@ public final class e_2 {
         for (NavItem item : NavItem.values()) {
             MusicUiUtils.NavItemRow(item, item == current, new RootAction(2, selected, null), composer, 0);
         }
+        composer.endProvide();
     }
 }

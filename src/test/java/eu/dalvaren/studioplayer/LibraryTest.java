@@ -277,6 +277,19 @@ public class LibraryTest extends PlayerTestBase {
     }
 
     @Test
+    public void goToAlbumFromThePlayersQueueOpensItInTheLibrary() throws Exception {
+        music();
+        start();
+        click("Noon");
+        click("Player");
+        sheet("Dusk");
+        click("Go to album");
+        assertTrue(shown().contains("ALBUM\nNight Songs\n1 track · 0:05\n") && shown().contains("Library (selected)"));
+        click("Back");
+        assertTrue(shown().contains("Songs (selected)"));
+    }
+
+    @Test
     public void playlistsOpenPlayRenameAndDeleteAfterConfirming() throws Exception {
         music();
         PlaylistStore.savePlaylists(List.of(new Playlist(1, "Mix", List.of(3L, 1L))));
