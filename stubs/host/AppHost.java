@@ -2,9 +2,9 @@
 // It grants the permissions a user would, starts MainActivity (with -Dview=FILE as an ACTION_VIEW intent and
 // -Dextras=key=value,... as debug extras of a debuggable run), starts PlaybackService when the app asks for it,
 // registers the media store stand-in on the folder -Dmusic=DIR, performs -Dsteps (click:TEXT, type:TEXT=VALUE,
-// slide:TEXT=VALUE, wait:MS, back, restart, notify:TITLE, noisy, focus:CHANGE; ';'-separated) and prints the
-// screen after the start and after each step (and a toast or the intent of an activity it opens), then the playback
-// state and the media notification. restart ends
+// slide:TEXT=VALUE, TEXT#N being the Nth node showing TEXT, wait:MS, back, restart, notify:TITLE, noisy, focus:CHANGE;
+// ';'-separated) and prints the screen after the start and after each step (and a toast, the copied text or the
+// intent of an activity it opens), then the playback state and the media notification. restart ends
 // the activity, the service and the app's memory, and starts MainActivity again on the same stored preferences;
 // notify sends the action of the notification's button TITLE, noisy the becoming-noisy broadcast (headphones
 // unplugged), focus hands an audio-focus change to the listener the app registered.
@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.media.AudioManager;
@@ -169,6 +171,7 @@ public class AppHost {
     }
 
     private static Toast toast;
+    private static ClipData clip;
 
     private static void print(String step, MainActivity activity) {
         System.out.println("== " + step);
@@ -176,6 +179,11 @@ public class AppHost {
         if (ShadowToast.getLatestToast() != toast) {
             toast = ShadowToast.getLatestToast();
             System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        ClipData copied = activity.getSystemService(ClipboardManager.class).getPrimaryClip();
+        if (copied != clip) {
+            clip = copied;
+            System.out.println("== clipboard: " + copied.getItemAt(0).getText());
         }
         Intent opened = shadowOf(activity).getNextStartedActivity();
         if (opened != null) {

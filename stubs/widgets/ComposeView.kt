@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: an Android View that composes its content into a node
-// tree, prints that tree as indented text and performs a node's action found by its text.
+// tree, prints that tree as indented text and performs a node's action found by its text (label#N: the Nth such node).
 package widgets
 
 import android.content.Context
@@ -26,14 +26,15 @@ class Node(@JvmField var text: String) {
         for (child in children) child.print(out, if (shown) depth + 1 else depth)
     }
 
-    /** The first node showing [label] that has, itself or through a parent, what [has] asks for. */
-    fun find(label: String, has: (Node) -> Boolean): Node? {
+    /** The first node (or the left[0]th, counted in printed order) showing [label] that has, itself or through a parent, what [has] asks for. */
+    @JvmOverloads
+    fun find(label: String, has: (Node) -> Boolean, left: IntArray = intArrayOf(1)): Node? {
         if (text == label) {
             var node: Node? = this
             while (node != null && !has(node)) node = node.parent
-            if (node != null) return node
+            if (node != null && --left[0] == 0) return node
         }
-        for (child in children) child.find(label, has)?.let { return it }
+        for (child in children) child.find(label, has, left)?.let { return it }
         return null
     }
 }
@@ -59,16 +60,22 @@ class ComposeView(context: Context) : FrameLayout(context) {
 
     fun dump(): String = StringBuilder().also { tree.print(it, 0) }.toString()
 
+    /** [label], or label#N for the Nth node showing label. */
+    private fun find(label: String, has: (Node) -> Boolean): Node? {
+        val nth = label.substringAfterLast('#', "").toIntOrNull() ?: return tree.find(label, has)
+        return tree.find(label.substringBeforeLast('#'), has, intArrayOf(nth))
+    }
+
     /** Runs the action of the node showing [label], or of its nearest parent with one. */
     fun perform(label: String): Boolean {
-        val action = tree.find(label) { it.action != null }?.action ?: return false
+        val action = find(label) { it.action != null }?.action ?: return false
         action()
         return true
     }
 
     /** Hands [value] to the field or slider labelled [label]: the nearest one that takes text around that label. */
     fun input(label: String, value: String): Boolean {
-        val input = tree.find(label) { node -> node.input != null || node.children.any { it.input != null } }
+        val input = find(label) { node -> node.input != null || node.children.any { it.input != null } }
             ?.let { node -> node.input ?: node.children.first { it.input != null }.input } ?: return false
         input(value)
         return true
