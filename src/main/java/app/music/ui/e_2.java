@@ -19,12 +19,7 @@ public final class e_2 {
 
     public static void l(int changed, J.o_2 composer) {
         composer.S(1849434622);
-        Object rememberedValue = composer.H();
-        if (rememberedValue == J.k_2.a) {
-            rememberedValue = J.b_2.q(NavItem.Library);
-            composer.c0(rememberedValue);
-        }
-        J.Z_2 selected = (J.Z_2) rememberedValue;
+        J.Z_2 selected = MusicUiUtils.remember(NavItem.Library, composer);
         // The library's open list, tab, query and search flag: Go to album and Go to artist reach them from every screen.
         Navigator navigator = new Navigator(MusicUiUtils.remember(null, composer), MusicUiUtils.remember(LibraryTab.Songs, composer),
                 MusicUiUtils.remember("", composer), MusicUiUtils.remember(false, composer), selected);
