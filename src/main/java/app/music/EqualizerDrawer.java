@@ -41,8 +41,8 @@ public final class EqualizerDrawer implements Mapper {
         throw null;
       }
       float value = ((Number) obj2).floatValue();
-      // With barWidth 20, bar 0 is centred at 10 + 0.5 * 20 = 20 and bar 1 at 10 + 2.5 * 20 = 60.
-      float startX = barWidth / 2 + (index * 2.0f + 0.5f) * barWidth;
+      // With barWidth 20, bar 0 is centred at 0.5 * 20 = 10 and bar 1 at 2.5 * 20 = 50.
+      float startX = (index * 2.0f + 0.5f) * barWidth;
       float height = Float.intBitsToFloat((int) ($this$Canvas.getSize() & 4294967295L));
       long startXBits = Float.floatToRawIntBits(startX);
       int heightBits = Float.floatToRawIntBits(height);

@@ -44,7 +44,7 @@ public final class MenuExtra {
     public final int hashCode() {
         // Combines label, icon and action with factor 31, so it agrees with the fields compared in
         // equals.
-        return this.action.hashCode() + ((this.icon.hashCode() + (this.label.hashCode() * 31)) * 31);
+        return this.action.hashCode() + ((this.icon.hashCode() + ((this.label == null ? 0 : this.label.hashCode()) * 31)) * 31);
     }
 
     @Override

@@ -137,7 +137,8 @@ public final class SwitchedAction implements K1.a_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Checks for updates unless the status is idle; an idle status does nothing.
+                // Checks for updates unless one is already running; while the status is Checking this does
+                // nothing.
                 if (!Intrinsics.areEqual(((MutableState) this.first).getValue(), Checking.INSTANCE)) {
                     String manifestUrlOverride = UpdateChecker.manifestUrlOverride;
                     UpdateChecker.startUpdateCheck((Context) this.second);
