@@ -2,7 +2,7 @@ package B1;
 
 import app.music.AppTheme;
 import app.music.ProUpsellKt;
-import x1.Unit;
+import kotlin.Unit;
 
 // Restart block of AppTheme, or with kind 7 of ProUpsell: composes it again with the same changed flags.
 public final class b_2 implements K1.Function2 {

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks that do nothing: kind 5 is the sort click of a list without a sort button, kind 17 the

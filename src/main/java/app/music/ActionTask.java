@@ -3,7 +3,7 @@ package app.music;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.music.core.Unit;
+import kotlin.Unit;
 import app.playback.Playlist;
 import app.playback.PlaylistStore;
 import app.playback.Track;

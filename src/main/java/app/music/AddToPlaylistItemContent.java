@@ -28,7 +28,7 @@ public final class AddToPlaylistItemContent implements K1.g_2 {
     public final Object d(Object scope, Object index, Object composer, Object changed) {
         Playlist playlist = (Playlist) this.playlists.get(((Number) index).intValue());
         ComposeHelpers.ListItem(playlist.name, ComposeHelpers.pluralize("track", playlist.tracks.size()), null, new Added(this, playlist), null, false, (runtime.Composer) composer, 0, 48);
-        return x1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     // The row's click.

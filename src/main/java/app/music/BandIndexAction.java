@@ -23,6 +23,6 @@ public final class BandIndexAction implements K1.a_2 {
         } else {
             MusicUiUtils.saveSoundSettings(new SettingsSaveTask(4, new TrackEditor(this.index, 1), this.selectedBand));
         }
-        return x1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

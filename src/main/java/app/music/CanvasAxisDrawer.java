@@ -5,7 +5,7 @@ import K1.Function1;
 import L1.Intrinsics;
 import Q0.Dp;
 import e0.DrawScope;
-import x1.Unit;
+import kotlin.Unit;
 
 public final class CanvasAxisDrawer implements Function1 {
     public final float fraction;

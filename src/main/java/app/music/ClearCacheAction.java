@@ -14,8 +14,8 @@ public final class ClearCacheAction extends D1.i_2 implements K1.e_2 {
     @Override
     public final Object f(Object scope, Object completion) {
         V1.v_2 coroutineScope = (V1.v_2)scope;
-        // Builds a fresh copy through j and runs it at once with x1.l_2.a.
-        return ((ClearCacheAction)j((B1.d_2)completion, coroutineScope)).l(x1.l_2.a);
+        // Builds a fresh copy through j and runs it at once with kotlin.Unit.INSTANCE.
+        return ((ClearCacheAction)j((B1.d_2)completion, coroutineScope)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class ClearCacheAction extends D1.i_2 implements K1.e_2 {
         // onFinished is reached only after throwIfFailure(result) returns.
         app.music.ui.PlayerUtils.throwIfFailure(result);
         onFinished.a();
-        return x1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,28 +43,28 @@ public final class ComposableDispatcher
 
                 LegalScreens.showLicense((UpToDate) this.payload, (K1.a_2) this.extra, composable, changed);
 
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed_1 = J.b_2.x(7);
 
                 PlaylistDialogs.labeledInfoRow((String) this.payload, (String) this.extra, composable, changed_1);
 
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int changed_2 = J.b_2.x(1);
 
                 PlayerUtils.NowPlayingPanel((UiState) this.payload, (K1.a_2) this.extra, composable, changed_2);
 
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed_3 = J.b_2.x(49);
 
                 MusicUiUtils.LibraryContent((List) this.payload, (K1.a_2) this.extra, composable, changed_3);
 
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

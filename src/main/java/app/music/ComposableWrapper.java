@@ -123,7 +123,7 @@ public final class ComposableWrapper
 
                     changed, defaultBits);
 
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String label_3 = this.label;
@@ -140,7 +140,7 @@ public final class ComposableWrapper
 
                     J.b_2.x(this.changed | 1), defaultBits_2);
 
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V.n_2 modifier_3 = (V.n_2) this.modifier;
@@ -160,7 +160,7 @@ public final class ComposableWrapper
 
                     changed_3, defaultBits_3);
 
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

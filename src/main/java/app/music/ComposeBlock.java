@@ -140,6 +140,6 @@ public final class ComposeBlock implements K1.e_2 {
             }
         }
 
-        return x1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.music;
 
-import app.music.core.Unit;
+import kotlin.Unit;
 import app.music.functions.Function2;
 import app.music.functions.Mapper;
 import app.music.modifier.Modifier;

@@ -2,7 +2,7 @@ package app.music;
 
 import java.util.List;
 
-import app.music.core.Unit;
+import kotlin.Unit;
 import app.playback.Track;
 import app.music.functions.Function2;
 import app.music.functions.Producer;

@@ -1,7 +1,7 @@
 package app.music;
 
 import K1.Function0;
-import x1.Unit;
+import kotlin.Unit;
 
 public final class CounterAction implements Function0 {
     public final int $index;

@@ -21,6 +21,6 @@ public final class DragEndAction implements K1.a_2 {
             this.onDragEnd.h(value);
         }
         this.valueState.setValue(null);
-        return x1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

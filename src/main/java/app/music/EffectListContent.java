@@ -31,7 +31,7 @@ public final class EffectListContent implements K1.c_2 {
                 listScope.o(items.size(),
                     new IndexedKey(14, new ValueHandler(6), items), new ItemContentTypes(2, items),
                     new R.d_2(-632812321, true, new TrackSectionContent(0, items, itemContent)));
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.g_2 listScope = (v.g_2)scopeArg;
@@ -39,7 +39,7 @@ public final class EffectListContent implements K1.c_2 {
                 listScope.o(items.size(),
                     new IndexedKey(15, new ValueHandler(7), items), new ItemContentTypes(3, items),
                     new R.d_2(-632812321, true, new TrackSectionContent(1, items, itemContent)));
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

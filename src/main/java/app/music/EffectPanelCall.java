@@ -35,6 +35,6 @@ public final class EffectPanelCall implements K1.e_2 {
         int spaceAround = J.b_2.x(changed | 1);
         int toothpick = defaultMask;
         app.music.ui.PlayerUtils.effectPanel(strength, content, modifier, str, subtitle, onClick, composer, spaceAround, toothpick);
-        return x1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

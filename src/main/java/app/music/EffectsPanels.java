@@ -24,7 +24,7 @@ public final class EffectsPanels implements K1.f {
 
     /**
      * Each case casts scopeArg to the scope type its panel expects, so a caseIndex paired with the
-     * wrong scope fails with ClassCastException. Every path returns x1.l_2.a.
+     * wrong scope fails with ClassCastException. Every path returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
@@ -56,7 +56,7 @@ public final class EffectsPanels implements K1.f {
                     composer.p(false);
                     app.music.ui.PlayerUtils.IconButton(icon, "Search", andThen, null, ColorPalette.paletteTone8, 0.0f, 0.0f, composer, 48, 104);
                 }
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t.t_2 panel = (t.t_2) scopeArg;
@@ -109,7 +109,7 @@ public final class EffectsPanels implements K1.f {
                     composer.p(false);
                     G.p_2.b(title, trailing, null, false, null, null, composer, 54);
                 }
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 t.t_2 panel = (t.t_2) scopeArg;
@@ -206,7 +206,7 @@ public final class EffectsPanels implements K1.f {
                     composer.p(false);
                     app.music.ui.ComposeHelpers.ListHeader("Lower loud tracks", null, "A track whose samples go over full scale is turned down just enough not to clip.", R.j_2.d(884339610, new ToggleItemLambda(state, 2), composer), composer, 3462, 2);
                 }
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 t.t_2 panel = (t.t_2) scopeArg;
@@ -227,7 +227,7 @@ public final class EffectsPanels implements K1.f {
                     }
                     app.music.ui.ComposeHelpers.ListHeader("Hear the file untouched", null, stringPlus, R.j_2.d(-1262726762, new ToggleItemLambda(state, 0), composer), composer, 3078, 2);
                 }
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 t.P_2 panel = (t.P_2) scopeArg;
@@ -248,7 +248,7 @@ public final class EffectsPanels implements K1.f {
                     composer.p(false);
                     app.music.ui.ComposeHelpers.SettingSwitch(value, onValueChange, "Equalizer", null, composer, 432);
                 }
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 t.P_2 panel = (t.P_2) scopeArg;
@@ -269,7 +269,7 @@ public final class EffectsPanels implements K1.f {
                     composer.p(false);
                     app.music.ui.ComposeHelpers.SettingSwitch(value, onValueChange, "Crossfeed", null, composer, 432);
                 }
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 t.t_2 panel = (t.t_2) scopeArg;
@@ -348,7 +348,7 @@ public final class EffectsPanels implements K1.f {
                     composer.p(false);
                     composer.p(true);
                 }
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 t.P_2 panel = (t.P_2) scopeArg;
@@ -369,7 +369,7 @@ public final class EffectsPanels implements K1.f {
                     composer.p(false);
                     app.music.ui.ComposeHelpers.SettingSwitch(value, onValueChange, "Limiter", null, composer, 432);
                 }
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t.t_2 panel = (t.t_2) scopeArg;
@@ -398,7 +398,7 @@ public final class EffectsPanels implements K1.f {
                     composer.p(false);
                     app.music.ui.ComposeHelpers.SliderSetting("Crossfade", ms, value, range, onValueChange, null, false, composer, 24582);
                 }
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,6 +15,6 @@ public final class HeadroomAction implements K1.a_2 {
     @Override
     public final Object a() {
         MusicUiUtils.saveSoundSettings(new ValueTransform(this.maxBoost, 3));
-        return x1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.music.ui.ComposeHelpers;
 import app.playback.Track;
 import app.playback.UiState;
 import java.util.List;
-import x1.Unit;
+import kotlin.Unit;
 
 public final class IndexedItemContent extends Lambda implements Function4 {
     public final List $itemContent;

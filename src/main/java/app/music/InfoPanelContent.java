@@ -4,7 +4,7 @@ import J.Composer;
 import K1.Function3;
 import L1.Intrinsics;
 import app.music.ui.ComposeHelpers;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * variant picks the content: 0 is drawn in an item scope as a single card, any other value in a

@@ -3,7 +3,7 @@ package app.music;
 import K1.Function0;
 import app.playback.PlaybackController;
 import java.util.List;
-import x1.Unit;
+import kotlin.Unit;
 
 public final class ItemListAction implements Function0 {
     public final int $index;

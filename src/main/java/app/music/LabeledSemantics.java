@@ -2,7 +2,7 @@ package app.music;
 
 import K1.Function1;
 import L1.Intrinsics;
-import x1.Unit;
+import kotlin.Unit;
 
 public final class LabeledSemantics implements Function1 {
     public final Function1 $action;

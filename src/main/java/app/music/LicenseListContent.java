@@ -3,7 +3,7 @@ package app.music;
 import java.util.List;
 
 import app.music.content.ContentTypeProvider;
-import app.music.core.Unit;
+import kotlin.Unit;
 import app.playback.Track;
 import app.playback.UiState;
 import app.music.functions.Mapper;

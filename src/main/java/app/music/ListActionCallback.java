@@ -27,6 +27,6 @@ public final class ListActionCallback implements K1.a_2 {
             start = new java.util.Random().nextInt(this.tracks.size());
         }
         PlaybackController.updateTracks(start, this.tracks);
-        return x1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

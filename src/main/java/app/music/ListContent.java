@@ -7,7 +7,7 @@ import app.music.ui.MusicUiUtils;
 import app.playback.InitialUpdateState;
 import app.playback.UiState;
 import java.util.List;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * Captures everything LibraryListForItem needs. variant comes from the constructor's last

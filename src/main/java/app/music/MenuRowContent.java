@@ -31,6 +31,6 @@ public final class MenuRowContent implements K1.e_2 {
         K1.c_2 onClick = this.onClick;
         K1.a_2 onLongClick = this.onLongClick;
         PlaylistDialogs.textInputDialog(title, subtitle, description, onClick, onLongClick, composer, x);
-        return x1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

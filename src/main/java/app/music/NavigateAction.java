@@ -26,6 +26,6 @@ public final class NavigateAction implements K1.a_2 {
         } else {
             this.navigator.openArtist(this.track);
         }
-        return x1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class PathChipItem implements K1.a_2 {
     public final Object a() {
         PlaybackController.handler.post(new PlayerIndexCommand(this.minutes, this.kind));
         this.state.setValue(false);
-        return x1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class PlayerPanels implements K1.f {
 
     @Override
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
-        x1.l_2 unit = x1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extraValue = this.extra;
         J.U_2 empty = J.k_2.a;
         Object dataValue = this.data;

@@ -29,6 +29,6 @@ public final class PlaylistButton implements K1.e_2 {
         K1.a_2 action = this.action;
         int flags = this.flags;
         PlaylistDialogs.iconActionRow(icon, label, elevation, action, composer, changed, flags);
-        return x1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.music.ui.ComposeHelpers;
 import app.playback.PlaylistStore;
 import app.playback.Track;
 
-import base.Unit;
+import kotlin.Unit;
 import composables.ComposableLambdas;
 import focus.FocusRequester;
 import functions.Function0;

@@ -26,6 +26,6 @@ public final class PlaylistItemContent implements K1.g_2 {
         Playlist playlist = (Playlist) this.playlists.get(((Number) index).intValue());
         Track first = playlist.tracks.isEmpty() ? null : (Track) this.tracksById.get(playlist.tracks.get(0));
         ComposeHelpers.ListItem(playlist.name, ComposeHelpers.pluralize("track", playlist.tracks.size()), first != null ? Long.valueOf(first.id) : null, new app.music.ui.RootAction(0, this.onClick, new PlaylistKey(playlist.id)), null, false, (runtime.Composer) composer, 0, 48);
-        return x1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

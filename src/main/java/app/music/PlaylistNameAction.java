@@ -32,6 +32,6 @@ public final class PlaylistNameAction implements K1.c_2 {
             PlaylistStore.savePlaylists(renamed);
         }
         this.shown.setValue(false);
-        return x1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -96,6 +96,6 @@ public final class PlaylistSheetContent implements K1.c_2 {
                 break;
             }
         }
-        return x1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public final class QueueItemContent implements K1.g_2 {
                     ComposeHelpers.TrackItem(track, false, false, producer, null, new MenuExtra("Remove from queue", icon, onRemove), null, composer, 0x1B8, 80);
                 }
 
-                return x1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.c_2 itemScope = (v.c_2) obj;
@@ -127,7 +127,7 @@ public final class QueueItemContent implements K1.g_2 {
                     ComposeHelpers.TrackItem(track, false, false, producer, null, new MenuExtra("Remove from queue", icon, onRemove), null, composer, 0x1B8, 80);
                 }
 
-                return x1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -56,6 +56,6 @@ public final class QueueListContent implements K1.c_2 {
             v.g_2.p(scope, size, name, new R.d_2(-2063460036, true, queueItemContent));
 
         }
-        return x1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

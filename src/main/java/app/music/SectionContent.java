@@ -4,7 +4,7 @@ import J.Composer;
 import K1.Function1;
 import K1.Function2;
 import app.music.ui.MusicUiUtils;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one NavItemRow from the captured fields. The second argument is only cast, so a null or

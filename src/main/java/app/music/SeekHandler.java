@@ -26,6 +26,6 @@ public final class SeekHandler
 
         this.player.i(positionMs);
 
-        return x1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class SettingValueHandler
 
                     MusicUiUtils.saveSoundSettings(new SettingsSaveTask(4, transform, this.callback));
 
-                    return x1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 double pitch = (Double) value;
@@ -67,6 +67,6 @@ public final class SettingValueHandler
             MusicUiUtils.saveSoundSettings(new SettingsSaveTask(4, transform_3, this.callback));
         }
 
-        return x1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

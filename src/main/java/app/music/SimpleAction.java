@@ -18,6 +18,6 @@ public final class SimpleAction implements K1.a_2 {
         PlaylistStore.prefs.edit().remove("license_key").apply();
         LicenseVerifier.currentLicense = null;
         LicenseVerifier.refreshLicenseState();
-        return x1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

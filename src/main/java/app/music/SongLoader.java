@@ -29,13 +29,13 @@ public final class SongLoader extends D1.i_2 implements K1.e_2 {
 
     // The scan run straight through, as the Kotlin callers invoke it.
     public final List<Track> invoke() {
-        return (List<Track>) l(x1.l_2.a);
+        return (List<Track>) l(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object f(Object scope, Object completion) {
         V1.v_2 coroutineScope = (V1.v_2)scope;
-        return ((SongLoader)j((B1.d_2)completion, coroutineScope)).l(x1.l_2.a);
+        return ((SongLoader)j((B1.d_2)completion, coroutineScope)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override

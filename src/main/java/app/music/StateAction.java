@@ -27,7 +27,7 @@ public final class StateAction implements K1.a_2 {
 
     @Override
     public final Object a() {
-        x1.Unit unit = x1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.Z_2 state = this.state;
         switch (this.actionKind) {
             case 0: {

@@ -32,7 +32,7 @@ public final class StateUpdater
         if (this.flag != null) {
             this.flag.setValue(false);
         }
-        return x1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class StateUpdater
                 this.state.setValue(((Number)
                     this.state.getValue()).floatValue() + consumed);
 
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Track track = (Track) object;
@@ -74,7 +74,7 @@ public final class StateUpdater
 
                 this.state.setValue(initial);
 
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.music.collections.CollectionsKt;
 import app.music.collections.IterablesKt;
-import app.music.core.Unit;
+import kotlin.Unit;
 import app.playback.Playlist;
 import app.playback.PlaylistStore;
 import app.playback.Track;

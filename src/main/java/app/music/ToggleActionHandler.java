@@ -44,6 +44,6 @@ public final class ToggleActionHandler
             PlayerUtils.PlayerControls(this.item, composable, changed_1);
         }
 
-        return x1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ToggleItemLambda implements K1.e_2 {
                     c.p(false);
                     ComposeHelpers.SettingSwitch(value, toggle, "Pure signal", null, c, 432);
                 }
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 J.o_2 c = (J.o_2) a;
@@ -59,7 +59,7 @@ public final class ToggleItemLambda implements K1.e_2 {
                     c.p(false);
                     ComposeHelpers.SettingSwitch(value, toggle, "Prevent clipping", null, c, 432);
                 }
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 J.o_2 c = (J.o_2) a;
@@ -77,7 +77,7 @@ public final class ToggleItemLambda implements K1.e_2 {
                     c.p(false);
                     ComposeHelpers.SettingSwitch(value, toggle, "Lower loud tracks", null, c, 432);
                 }
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 J.o_2 c = (J.o_2) a;
@@ -97,7 +97,7 @@ public final class ToggleItemLambda implements K1.e_2 {
                     c.p(false);
                     ComposeHelpers.SettingSwitch(value, toggle, "Check for updates automatically", null, c, 432);
                 }
-                return x1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

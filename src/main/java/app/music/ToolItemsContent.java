@@ -29,6 +29,6 @@ public final class ToolItemsContent implements K1.g_2 {
         Track track = (Track) this.items.get(position);
         Track current = this.current;
         ComposeHelpers.TrackItem(track, current != null && current.id == track.id, this.playing, new ItemListAction(position, this.list), null, null, null, (runtime.Composer) composer, 8, 112);
-        return x1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

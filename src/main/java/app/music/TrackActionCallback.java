@@ -23,7 +23,7 @@ public final class TrackActionCallback implements K1.a_2 {
 
     @Override
     public final Object a() {
-        x1.Unit unit = x1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 PlaybackController controller = PlaybackController.instance;

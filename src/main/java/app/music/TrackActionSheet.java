@@ -39,7 +39,7 @@ public final class TrackActionSheet implements K1.f {
 
     /**
      * Draws the sheet body: a header with artwork, title and artist, then the entries for the tab
-     * held by mode. Always returns x1.l_2.a.
+     * held by mode. Always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object e(Object a, Object b, Object c) {
@@ -339,6 +339,6 @@ public final class TrackActionSheet implements K1.f {
         } else {
             Column.N();
         }
-        return x1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.util.Size;
 
 import app.music.ui.ResultChecks;
 
-import base.Unit;
+import kotlin.Unit;
 import continuation.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;

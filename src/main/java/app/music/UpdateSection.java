@@ -403,6 +403,6 @@ public final class UpdateSection
             composable.N();
         }
 
-        return x1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

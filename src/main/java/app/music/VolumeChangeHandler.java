@@ -41,6 +41,6 @@ public final class VolumeChangeHandler
 
         this.onComplete.a();
 
-        return x1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

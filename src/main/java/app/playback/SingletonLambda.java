@@ -5,7 +5,7 @@ import K1.Function2;
 import R.ComposableLambdaImpl;
 import app.music.ui.e_2;
 import app.music.AppTheme;
-import x1.Unit;
+import kotlin.Unit;
 
 public final class SingletonLambda implements Function2 {
     public static final SingletonLambda contentLambda = new SingletonLambda(0);

@@ -10,7 +10,7 @@ import L1.Intrinsics;
 import V1.CoroutineScope;
 import Y1.E_2;
 import app.music.ui.g_2;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs one update check and always publishes its outcome to

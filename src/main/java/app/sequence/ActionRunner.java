@@ -15,7 +15,7 @@ import app.activity.ResultRegistry;
 import app.collections.CollectionUtils;
 import app.contract.ResultContract;
 import app.function.Producer;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.launch.LauncherOwner;
 import app.music.PresetSettingUpdate;
 import app.music.ui.MusicUiUtils;

@@ -7,7 +7,7 @@ import app.draw.StrokeStyle;
 import app.flow.MutableStateFlow;
 import app.function.Mapper;
 import app.internal.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.music.ColorPalette;
 import app.music.PlaylistDialogs;
 import app.music.ui.MusicUiUtils;

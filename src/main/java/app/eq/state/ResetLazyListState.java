@@ -19,7 +19,7 @@ public final class ResetLazyListState extends D1.SuspendLambda implements K1.Fun
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it to completion, always returning Unit.
         ResetLazyListState resetLazyListState = (ResetLazyListState) create((B1.Continuation) obj2, (ScrollScope) obj);
-        x1.Unit unit = x1.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetLazyListState.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class ResetLazyListState extends D1.SuspendLambda implements K1.Fun
         if (job != null) {
             job.forceRemeasure();
         }
-        return x1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class SettingsRow implements K1.e_2 {
     @Override
     public final Object f(Object composer, Object flags) {
         LegalScreens.showLegal((app.music.functions.Mapper) this.onOpen, (app.music.runtime.Composer) composer, J.b_2.x(this.changed | 1));
-        return x1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.music.MusicLibrary;
 import app.playback.PlaybackController;
 import app.sequence.ActionRunner;
 import java.util.Map;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * Actions of the root screen: kind 0 hands item to the Function1 target, kind 1 toggles

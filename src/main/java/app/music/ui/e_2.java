@@ -29,9 +29,9 @@ public final class e_2 {
         ComposeHelpers.BackHandler(current != NavItem.Library, new RootAction(2, selected, NavItem.Library), composer, 0, 0);
         UiState playback = (UiState) J.b_2.j(PlaybackController.publicState, composer).getValue();
         app.launch.LauncherOwner launcher = app.launch.LauncherOwner.remember(new app.contract.ResultContract(), new RootAction(4, composer.view.getContext(), null), composer);
-        J.b_2.launchedEffect(x1.l_2.a, new RootAction(3, null, launcher), composer);
+        J.b_2.launchedEffect(kotlin.Unit.INSTANCE, new RootAction(3, null, launcher), composer);
         // The automatic update check, when it is switched on and due.
-        J.b_2.launchedEffect(x1.l_2.a, new app.music.UpdateCheckEffect(composer.view.getContext(), null), composer);
+        J.b_2.launchedEffect(kotlin.Unit.INSTANCE, new app.music.UpdateCheckEffect(composer.view.getContext(), null), composer);
         java.util.List tracks = (java.util.List) J.b_2.j(MusicLibrary.tracks, composer).getValue();
         // Once the library is read, the last session is restored from it.
         J.b_2.launchedEffect(tracks, new MainPostEffect(tracks, null), composer);
