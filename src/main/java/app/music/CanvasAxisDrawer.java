@@ -2,7 +2,7 @@ package app.music;
 
 import J.State;
 import K1.Function1;
-import L1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Q0.Dp;
 import e0.DrawScope;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class CanvasAxisDrawer implements Function1 {
     @Override // K1.Function1
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        Intrinsics.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Sizes and offsets pack two floats into one long: x in the high 32 bits, y in the low 32 bits.
         float centerY = Float.intBitsToFloat((int) (drawScope.b() & 4294967295L)) / 2.0f;
         // The dimension from frameTimeNanos is converted to pixels and halved. That half is the

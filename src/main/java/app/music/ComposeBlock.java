@@ -8,6 +8,7 @@ import app.music.ui.PlayerUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects what f does. The three Object fields are cast differently per kind, so each
@@ -52,7 +53,7 @@ public final class ComposeBlock implements K1.e_2 {
         switch (this.kind) {
             case 0: {
                 n0.q q = (n0.q) obj;
-                L1.Intrinsics.e(q, "change");
+                Intrinsics.checkNotNullParameter(q, "change");
                 long c = q.c;
                 // The high 32 bits of the pointer position hold x as float bits. The high 32 bits
                 // of size hold the width as an int.

@@ -1,5 +1,7 @@
 package app.music;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogContent {
 
     public final String detail;
@@ -11,7 +13,7 @@ public final class DialogContent {
      */
     public DialogContent(String title, String detail) {
 
-        L1.k_2.e(
+        Intrinsics.checkNotNullParameter(
             detail,
             "detail");
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.music.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index picks both the content and the types expected. Index 0 needs owner as a0.o_2, and
@@ -57,7 +58,7 @@ public final class EditorLambda implements Function2 {
                     J.b_2.u(composer, t0.h_2.e, measurePolicy);
                     J.b_2.u(composer, t0.h_2.d, localMap);
                     t0.g_2 setKeyHash = t0.h_2.f;
-                    if (composer.O || !L1.k_2.a(composer.H(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                         A.f0_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     J.b_2.u(composer, t0.h_2.c, materialized);

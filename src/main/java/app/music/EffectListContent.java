@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.sequence.ValueHandler;
 import lists.IndexedKey;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy list with one row per entry of items. Kind 0 and every other value differ only in
@@ -25,7 +26,7 @@ public final class EffectListContent implements K1.c_2 {
         switch (kind) {
             case 0: {
                 v.g_2 listScope = (v.g_2)scopeArg;
-                L1.k_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // items.size() is read at each call, and the key, content-type and row helpers all
                 // share this same list.
                 listScope.o(items.size(),
@@ -35,7 +36,7 @@ public final class EffectListContent implements K1.c_2 {
             }
             default: {
                 v.g_2 listScope = (v.g_2)scopeArg;
-                L1.k_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 listScope.o(items.size(),
                     new IndexedKey(15, new ValueHandler(7), items), new ItemContentTypes(3, items),
                     new R.d_2(-632812321, true, new TrackSectionContent(1, items, itemContent)));

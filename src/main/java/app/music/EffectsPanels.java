@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.sequence.ValueHandler;
 import app.playback.SoundSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of eight settings panels, chosen by caseIndex. 0 is the header search button and 1 the
@@ -35,7 +36,7 @@ public final class EffectsPanels implements K1.f {
                 t.P_2 panel = (t.P_2) scopeArg;
                 J.o_2 composer = (J.o_2) composerArg;
                 int bits = ((Number) changedArg).intValue();
-                L1.k_2.e(panel, "$this$ScreenHeader");
+                Intrinsics.checkNotNullParameter(panel, "$this$ScreenHeader");
                 // The body is left out only when bits & 17 equals 16 and composer.x() is true;
                 // composer.N() runs instead. For example, bits 16 or 48 give 16, while 17 or 0 do
                 // not. Every case opens with the same test.
@@ -62,7 +63,7 @@ public final class EffectsPanels implements K1.f {
                 t.t_2 panel = (t.t_2) scopeArg;
                 J.o_2 composer = (J.o_2) composerArg;
                 int bits = ((Number) changedArg).intValue();
-                L1.k_2.e(panel, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(panel, "$this$DropdownMenu");
                 if ((bits & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -115,7 +116,7 @@ public final class EffectsPanels implements K1.f {
                 t.t_2 panel = (t.t_2) scopeArg;
                 J.o_2 composer = (J.o_2) composerArg;
                 int bits = ((Number) changedArg).intValue();
-                L1.k_2.e(panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panel, "$this$Panel");
                 if ((bits & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -142,7 +143,7 @@ public final class EffectsPanels implements K1.f {
                     t0.g_2 setter = t0.h_2.f;
                     // The key hash is written on the composer.O path, or when the value from
                     // composer.H() no longer equals compositeKeyHash.
-                    if (composer.O || !L1.k_2.a(composer.H(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                         A.f0_2.l(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     J.b_2.u(composer, t0.h_2.c, materialized);
@@ -212,7 +213,7 @@ public final class EffectsPanels implements K1.f {
                 t.t_2 panel = (t.t_2) scopeArg;
                 J.o_2 composer = (J.o_2) composerArg;
                 int bits = ((Number) changedArg).intValue();
-                L1.k_2.e(panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panel, "$this$Panel");
                 if ((bits & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -233,7 +234,7 @@ public final class EffectsPanels implements K1.f {
                 t.P_2 panel = (t.P_2) scopeArg;
                 J.o_2 composer = (J.o_2) composerArg;
                 int bits = ((Number) changedArg).intValue();
-                L1.k_2.e(panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panel, "$this$Panel");
                 if ((bits & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -254,7 +255,7 @@ public final class EffectsPanels implements K1.f {
                 t.P_2 panel = (t.P_2) scopeArg;
                 J.o_2 composer = (J.o_2) composerArg;
                 int bits = ((Number) changedArg).intValue();
-                L1.k_2.e(panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panel, "$this$Panel");
                 if ((bits & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -275,7 +276,7 @@ public final class EffectsPanels implements K1.f {
                 t.t_2 panel = (t.t_2) scopeArg;
                 J.o_2 composer = (J.o_2) composerArg;
                 int bits = ((Number) changedArg).intValue();
-                L1.k_2.e(panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panel, "$this$Panel");
                 if ((bits & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -314,7 +315,7 @@ public final class EffectsPanels implements K1.f {
                     J.b_2.u(composer, t0.h_2.e, measurePolicy);
                     J.b_2.u(composer, t0.h_2.d, localMap);
                     t0.g_2 setter = t0.h_2.f;
-                    if (composer.O || !L1.k_2.a(composer.H(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                         A.f0_2.l(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     J.b_2.u(composer, t0.h_2.c, materialized);
@@ -354,7 +355,7 @@ public final class EffectsPanels implements K1.f {
                 t.P_2 panel = (t.P_2) scopeArg;
                 J.o_2 composer = (J.o_2) composerArg;
                 int bits = ((Number) changedArg).intValue();
-                L1.k_2.e(panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panel, "$this$Panel");
                 if ((bits & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -375,7 +376,7 @@ public final class EffectsPanels implements K1.f {
                 t.t_2 panel = (t.t_2) scopeArg;
                 J.o_2 composer = (J.o_2) composerArg;
                 int bits = ((Number) changedArg).intValue();
-                L1.k_2.e(panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panel, "$this$Panel");
                 if ((bits & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {

@@ -1,5 +1,7 @@
 package app.music;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Track list source for one genre, compared by name.
 public final class GenreKey implements ListSource {
 
@@ -7,7 +9,7 @@ public final class GenreKey implements ListSource {
 
     public GenreKey(String name) {
 
-        L1.k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.name = name;
     }
@@ -29,7 +31,7 @@ public final class GenreKey implements ListSource {
 
         // Equality uses only name, as hashCode does, so two keys for the same genre name are
         // interchangeable in maps and sets.
-        if (!L1.k_2.a(this.name, other_1.name)) {
+        if (!Intrinsics.areEqual(this.name, other_1.name)) {
 
             return false;
         }

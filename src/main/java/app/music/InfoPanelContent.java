@@ -2,7 +2,7 @@ package app.music;
 
 import J.Composer;
 import K1.Function3;
-import L1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.music.ui.ComposeHelpers;
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class InfoPanelContent implements Function3 {
                 v.c_2 itemScope = (v.c_2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body runs unless the change bits equal 16 and x() is true; in that case N()
                 // is called instead and nothing is drawn.
                 if ((intValue & 17) != 16 || !composer.x()) {
@@ -41,7 +41,7 @@ public final class InfoPanelContent implements Function3 {
                 t.t_2 panelScope = (t.t_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.e(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
                     String str = this.androidVersion;
                     // An empty version gives the bare "Android version" label with no trailing

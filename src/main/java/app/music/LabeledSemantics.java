@@ -1,7 +1,7 @@
 package app.music;
 
 import K1.Function1;
-import L1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class LabeledSemantics implements Function1 {
@@ -24,7 +24,7 @@ public final class LabeledSemantics implements Function1 {
     @Override // K1.Function1
     public final Object invoke(Object obj) {
         B0.i_2 semantics = (B0.i_2) obj;
-        Intrinsics.e(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         String str = this.$title;
         B0.r_2.d(semantics, str);
         B0.s_2 propertyKey = B0.p_2.b;

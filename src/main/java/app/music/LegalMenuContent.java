@@ -8,7 +8,7 @@ import app.playback.Track;
 import app.music.functions.Function2;
 import app.music.functions.Mapper;
 import app.music.functions.Producer;
-import app.music.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.music.keys.KeyProvider;
 import app.music.lambdas.ComposableLambdaImpl;
 import app.music.lazy.LazyListScope;

@@ -22,7 +22,7 @@ import app.music.core.Result;
 import app.music.functions.Mapper;
 import app.music.functions.Producer;
 import app.music.hash.HashCodes;
-import app.music.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.music.io.Closeables;
 import app.music.lambdas.ComposableLambdaKt;
 import app.music.layout.Arrangement;

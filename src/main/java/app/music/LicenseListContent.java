@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.playback.Track;
 import app.playback.UiState;
 import app.music.functions.Mapper;
-import app.music.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.music.keys.KeyProvider;
 import app.music.lambdas.ComposableLambdaImpl;
 import app.music.lazy.LazyListScope;

@@ -1,5 +1,7 @@
 package app.music;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one extra menu entry: a label, an icon and the callback run when it is chosen.
  * Equality and hashCode use all three fields, so two entries are equal only if their action
@@ -12,8 +14,8 @@ public final class MenuExtra {
 
     public MenuExtra(String string, i0.e_2 icon, K1.a_2 action) {
         super();
-        L1.Intrinsics.e(icon, "icon");
-        L1.Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.label = string;
         this.icon = icon;
         this.action = action;
@@ -28,13 +30,13 @@ public final class MenuExtra {
             return false;
         }
         MenuExtra other = (MenuExtra) object;
-        if (!L1.Intrinsics.a(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!L1.Intrinsics.a(this.icon, other.icon)) {
+        if (!Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
-        if (!L1.Intrinsics.a(this.action, other.action)) {
+        if (!Intrinsics.areEqual(this.action, other.action)) {
             return false;
         }
         return true;

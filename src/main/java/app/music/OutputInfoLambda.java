@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 fills the output panel from a list of DialogContent and a UiState. Any other index fills
@@ -33,7 +34,7 @@ public final class OutputInfoLambda implements Function3 {
                 t.t_2 Panel = (t.t_2) obj;
                 J.o_2 composer = (J.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                L1.k_2.e(Panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -82,7 +83,7 @@ public final class OutputInfoLambda implements Function3 {
                 t.t_2 Panel2 = (t.t_2) obj;
                 J.o_2 composer2 = (J.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                L1.k_2.e(Panel2, "$this$Panel");
+                Intrinsics.checkNotNullParameter(Panel2, "$this$Panel");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.N();
                 } else {

@@ -21,6 +21,7 @@ import app.music.ui.PlayerUtils;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds five panel bodies, chosen by kind: 0 is privacy and links, 1 is the track-list
@@ -75,7 +76,7 @@ public final class PlayerPanels implements K1.f {
                 t.t_2 scope = (t.t_2) receiver;
                 J.o_2 composer = (J.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L1.k_2.e(scope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                 // When bits 1–2 (mask 6) are both clear, the receiver's state is still open.
                 // composer.g(scope) then decides between recording 4 and recording 2.
                 if ((changed & 6) == 0) {
@@ -131,7 +132,7 @@ public final class PlayerPanels implements K1.f {
                     t0.g_2 setKeyHash = t0.h_2.f;
                     // The key hash is written only on the composer.O path or when the stored value
                     // differs, so an unchanged hash is not written again.
-                    if (composer.O || !L1.k_2.a(composer.H(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKeyHash))) {
                         A.f0_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     t0.g_2 setModifier = t0.h_2.c;
@@ -158,7 +159,7 @@ public final class PlayerPanels implements K1.f {
                     }
                     J.b_2.u(composer, setMeasurePolicy, columnPolicy);
                     J.b_2.u(composer, setLocals, columnLocals);
-                    if (composer.O || !L1.k_2.a(composer.H(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKeyHash))) {
                         A.f0_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     J.b_2.u(composer, setModifier, columnMaterialized);
@@ -204,7 +205,7 @@ public final class PlayerPanels implements K1.f {
                         J.b_2.u(composer, t0.h_2.e, itemPolicy);
                         J.b_2.u(composer, t0.h_2.d, itemLocals);
                         t0.g_2 itemSetKeyHash = t0.h_2.f;
-                        if (composer.O || !L1.k_2.a(composer.H(), Integer.valueOf(itemKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(itemKeyHash))) {
                             A.f0_2.l(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                         }
                         J.b_2.u(composer, t0.h_2.c, itemMaterialized);
@@ -229,7 +230,7 @@ public final class PlayerPanels implements K1.f {
                 v.c_2 itemScope = (v.c_2) receiver;
                 J.o_2 composer = (J.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L1.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // This is the same skip rule with mask 0x11: the body is skipped only when the
                 // flags read 16 and composer.x() is true. In kinds 1 and 2, the receiver bits are
                 // never filled in.
@@ -255,7 +256,7 @@ public final class PlayerPanels implements K1.f {
                     t0.g_2 setLocals = t0.h_2.d;
                     J.b_2.u(composer, setLocals, rowLocals);
                     t0.g_2 setKeyHash = t0.h_2.f;
-                    if (composer.O || !L1.k_2.a(composer.H(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKeyHash))) {
                         A.f0_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     t0.g_2 setModifier = t0.h_2.c;
@@ -282,7 +283,7 @@ public final class PlayerPanels implements K1.f {
                     }
                     J.b_2.u(composer, setMeasurePolicy, columnPolicy);
                     J.b_2.u(composer, setLocals, columnLocals);
-                    if (composer.O || !L1.k_2.a(composer.H(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKeyHash))) {
                         A.f0_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     J.b_2.u(composer, setModifier, columnMaterialized);
@@ -323,7 +324,7 @@ public final class PlayerPanels implements K1.f {
                     }
                     J.b_2.u(composer, setMeasurePolicy, buttonsPolicy);
                     J.b_2.u(composer, setLocals, buttonsLocals);
-                    if (composer.O || !L1.k_2.a(composer.H(), Integer.valueOf(buttonsKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(buttonsKeyHash))) {
                         A.f0_2.l(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                     }
                     J.b_2.u(composer, setModifier, buttonsMaterialized);
@@ -361,7 +362,7 @@ public final class PlayerPanels implements K1.f {
                 v.c_2 itemScope = (v.c_2) receiver;
                 J.o_2 composer = (J.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L1.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) != 16 || !composer.x()) {
                     V.q rowModifier = androidx.compose.foundation.layout.a_2.g(
                             androidx.compose.foundation.layout.c_2.b(V.n_2.a, 1.0F), 24, 4);
@@ -382,7 +383,7 @@ public final class PlayerPanels implements K1.f {
                     J.b_2.u(composer, t0.h_2.e, rowPolicy);
                     J.b_2.u(composer, t0.h_2.d, rowLocals);
                     t0.g_2 setKeyHash = t0.h_2.f;
-                    if (composer.O || !L1.k_2.a(composer.H(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKeyHash))) {
                         A.f0_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     J.b_2.u(composer, t0.h_2.c, rowMaterialized);
@@ -439,7 +440,7 @@ public final class PlayerPanels implements K1.f {
                 t.t_2 scope = (t.t_2) receiver;
                 J.o_2 composer = (J.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L1.k_2.e(scope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                 if ((changed & 6) == 0) {
                     changed |= composer.g(scope) ? 4 : 2;
                 }
@@ -513,7 +514,7 @@ public final class PlayerPanels implements K1.f {
                         J.b_2.u(composer, t0.h_2.e, columnPolicy);
                         J.b_2.u(composer, t0.h_2.d, columnLocals);
                         t0.g_2 setKeyHash = t0.h_2.f;
-                        if (composer.O || !L1.k_2.a(composer.H(), Integer.valueOf(columnKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKeyHash))) {
                             A.f0_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         J.b_2.u(composer, t0.h_2.c, columnMaterialized);
@@ -675,7 +676,7 @@ public final class PlayerPanels implements K1.f {
                 t.t_2 scope = (t.t_2) receiver;
                 J.o_2 composer = (J.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                L1.k_2.e(scope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                 if ((changed & 0x11) != 16 || !composer.x()) {
                     // In the equalizer body, args holds the settings state and data holds
                     // selectedBand, whose h() is used as the selected band index. extra holds the
@@ -711,7 +712,7 @@ public final class PlayerPanels implements K1.f {
                     J.b_2.u(composer, t0.h_2.e, presetsPolicy);
                     J.b_2.u(composer, t0.h_2.d, presetsLocals);
                     t0.g_2 presetsSetKeyHash = t0.h_2.f;
-                    if (composer.O || !L1.k_2.a(composer.H(), Integer.valueOf(presetsKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(presetsKeyHash))) {
                         A.f0_2.l(presetsKeyHash, composer, presetsKeyHash, presetsSetKeyHash);
                     }
                     J.b_2.u(composer, t0.h_2.c, presetsMaterialized);
@@ -720,7 +721,7 @@ public final class PlayerPanels implements K1.f {
                         String presetName = eqPreset.name;
                         // A preset chip counts as selected when its id matches the stored
                         // presetId.
-                        boolean selected = L1.k_2.a(((SoundSettings) settingsState.getValue()).preset, eqPreset.id);
+                        boolean selected = Intrinsics.areEqual(((SoundSettings) settingsState.getValue()).preset, eqPreset.id);
                         composer.S(5004770);
                         boolean presetChanged = composer.i(eqPreset);
                         Object presetRemembered = composer.H();
@@ -736,7 +737,7 @@ public final class PlayerPanels implements K1.f {
                     composer.p(true);
                     List allPresets = EqualizerPresets.BUILTIN_PRESETS;
                     String presetId = ((SoundSettings) settingsState.getValue()).preset;
-                    L1.k_2.e(presetId, "id");
+                    Intrinsics.checkNotNullParameter(presetId, "id");
                     // This is a linear search of EqualizerPresets.BUILTIN_PRESETS for the current
                     // presetId. No match, or a match whose description is null, shows "Your own
                     // curve."
@@ -866,7 +867,7 @@ public final class PlayerPanels implements K1.f {
                         J.b_2.u(composer, t0.h_2.e, bandsPolicy);
                         J.b_2.u(composer, t0.h_2.d, bandsLocals);
                         t0.g_2 bandsSetKeyHash = t0.h_2.f;
-                        if (composer.O || !L1.k_2.a(composer.H(), Integer.valueOf(bandsKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(bandsKeyHash))) {
                             A.f0_2.l(bandsKeyHash, composer, bandsKeyHash, bandsSetKeyHash);
                         }
                         J.b_2.u(composer, t0.h_2.c, bandsMaterialized);
@@ -959,7 +960,7 @@ public final class PlayerPanels implements K1.f {
                         J.b_2.u(composer, t0.h_2.e, typesPolicy);
                         J.b_2.u(composer, t0.h_2.d, typesLocals);
                         t0.g_2 typesSetKeyHash = t0.h_2.f;
-                        if (composer.O || !L1.k_2.a(composer.H(), Integer.valueOf(typesKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(typesKeyHash))) {
                             A.f0_2.l(typesKeyHash, composer, typesKeyHash, typesSetKeyHash);
                         }
                         J.b_2.u(composer, t0.h_2.c, typesMaterialized);

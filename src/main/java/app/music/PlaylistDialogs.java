@@ -16,7 +16,7 @@ import functions.Function1;
 import functions.Function2;
 import graphics.Colors;
 import helpers.HashCodes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;

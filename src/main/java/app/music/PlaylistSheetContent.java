@@ -9,6 +9,7 @@ import app.playback.Track;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles a new playlist name, kind 1 fills the add-to-playlist list, and any other kind
@@ -46,7 +47,7 @@ public final class PlaylistSheetContent implements K1.c_2 {
         switch (this.kind) {
             case 0: {
                 String name = (String) obj;
-                L1.Intrinsics.e(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 PlaylistStore store = PlaylistStore.INSTANCE;
                 // The new playlist contains only the current track's id. The toast shows the
                 // created playlist's name.
@@ -58,7 +59,7 @@ public final class PlaylistSheetContent implements K1.c_2 {
             }
             case 1: {
                 v.g_2 scope = (v.g_2) obj;
-                L1.Intrinsics.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 J.Z_2 z2 = (J.Z_2) this.state;
                 J.X0 local = PlaylistDialogs.defaultLocal;
                 // The list is read from the holder on each build, so the rows follow its current
@@ -76,7 +77,7 @@ public final class PlaylistSheetContent implements K1.c_2 {
             }
             default: {
                 v.g_2 scope = (v.g_2) obj;
-                L1.Intrinsics.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 HeaderItemContent headerItem = new HeaderItemContent(0, this.onDone);
                 // The "new" header item always comes first, even when there are no playlists.
                 v.g_2.n(scope, "new", new R.d_2(-1399388467, true, headerItem));

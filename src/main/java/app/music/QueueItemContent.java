@@ -3,6 +3,7 @@ package app.music;
 import app.music.ui.ComposeHelpers;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds next-section rows and any other kind builds played-section rows. The bodies match
@@ -29,7 +30,7 @@ public final class QueueItemContent implements K1.g_2 {
                 int item = ((Number) obj2).intValue();
                 J.o_2 composer = (J.o_2) obj3;
                 int changed = ((Number) arg7).intValue();
-                L1.Intrinsics.e(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // If the caller left bits 16 and 32 clear, they are set from composer.e(item): 32
                 // when it returns true, 16 otherwise.
                 if ((changed & 48) == 0) {
@@ -86,7 +87,7 @@ public final class QueueItemContent implements K1.g_2 {
                 int item = ((Number) obj2).intValue();
                 J.o_2 composer = (J.o_2) obj3;
                 int changed = ((Number) arg7).intValue();
-                L1.Intrinsics.e(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 if ((changed & 48) == 0) {
                     if (composer.e(item)) {
                         changed |= 32;

@@ -1,6 +1,7 @@
 package app.music;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the queue LazyColumn. nextItems and playedItems hold positions into viewModel.queue, and
@@ -23,7 +24,7 @@ public final class QueueListContent implements K1.c_2 {
     @Override
     public final Object h(Object obj) {
         v.g_2 scope = (v.g_2) obj;
-        L1.Intrinsics.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // if showing now
         if (this.showNow) {
             v.g_2.n(scope, "now-label", QueueLabels.nowLabel);

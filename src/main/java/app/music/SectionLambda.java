@@ -3,6 +3,7 @@ package app.music;
 import app.music.ui.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each index renders one fixed piece of list or panel content, and the constant names do not match
@@ -31,7 +32,7 @@ public final class SectionLambda implements Function3 {
                 v.c_2 item = (v.c_2) obj;
                 J.o_2 composer = (J.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                L1.k_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Mask 17 keeps bits 0 and 4. The skip path is open only when bit 4 is set and bit
                 // 0 is clear. So 16 or 18 may skip, while 17 or 0 always draw.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -47,7 +48,7 @@ public final class SectionLambda implements Function3 {
                 t.P_2 Panel = (t.P_2) obj;
                 J.o_2 composer2 = (J.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                L1.k_2.e(Panel, "<this>");
+                Intrinsics.checkNotNullParameter(Panel, "<this>");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.N();
                 }
@@ -56,7 +57,7 @@ public final class SectionLambda implements Function3 {
                 t.P_2 Panel2 = (t.P_2) obj;
                 J.o_2 composer3 = (J.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                L1.k_2.e(Panel2, "<this>");
+                Intrinsics.checkNotNullParameter(Panel2, "<this>");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.N();
                 }
@@ -65,7 +66,7 @@ public final class SectionLambda implements Function3 {
                 v.c_2 item2 = (v.c_2) obj;
                 J.o_2 composer4 = (J.o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                L1.k_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.x()) {
                     composer4.N();
                 } else {
@@ -76,7 +77,7 @@ public final class SectionLambda implements Function3 {
                 v.c_2 item3 = (v.c_2) obj;
                 J.o_2 composer5 = (J.o_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                L1.k_2.e(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue5 & 17) == 16 && composer5.x()) {
                     composer5.N();
                 } else {
@@ -87,7 +88,7 @@ public final class SectionLambda implements Function3 {
                 v.c_2 item4 = (v.c_2) obj;
                 J.o_2 composer6 = (J.o_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                L1.k_2.e(item4, "$this$item");
+                Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((intValue6 & 17) == 16 && composer6.x()) {
                     composer6.N();
                 } else {
@@ -98,7 +99,7 @@ public final class SectionLambda implements Function3 {
                 t.t_2 Panel3 = (t.t_2) obj;
                 J.o_2 composer7 = (J.o_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                L1.k_2.e(Panel3, "$this$Panel");
+                Intrinsics.checkNotNullParameter(Panel3, "$this$Panel");
                 if ((intValue7 & 17) == 16 && composer7.x()) {
                     composer7.N();
                 } else {

@@ -2,7 +2,7 @@ package app.music;
 
 import kotlin.Unit;
 import app.music.functions.Mapper;
-import app.music.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.music.reflect.KProperty;
 import app.music.semantics.BooleanSemanticKey;
 import app.music.semantics.SemanticsHelper;

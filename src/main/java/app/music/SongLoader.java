@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import app.playback.Track;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads every music file from external media as a Track, with genre names attached. It reads
@@ -47,7 +48,7 @@ public final class SongLoader extends D1.i_2 implements K1.e_2 {
     public final Object l(Object result) {
         app.music.ui.PlayerUtils.throwIfFailure(result);
         Context context = this.context;
-        L1.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Keyed by audio id. Each value collects the names from every genre that lists the track.
         HashMap genreMap = new HashMap<Long, List<String>>();
         // Genres are best effort: on failure the tracks are still loaded, just without genres.
@@ -77,7 +78,7 @@ public final class SongLoader extends D1.i_2 implements K1.e_2 {
                                 // Matches digits with optional parentheses. "17", "(17)" and "17)"
                                 // are all dropped, while "70s Pop" is kept.
                                 Pattern pattern = Pattern.compile("\\(?\\d+\\)?");
-                                L1.k_2.d(pattern, "compile(...)");
+                                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                                 if (!pattern.matcher(name).matches()) {
                                     genres.add(element);
                                 }
@@ -157,7 +158,7 @@ public final class SongLoader extends D1.i_2 implements K1.e_2 {
                     long albumId = cursor4.getLong(4);
                     long duration = cursor4.getLong(5);
                     String dataPath = cursor4.getString(6);
-                    L1.k_2.d(dataPath, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(dataPath, "getString(...)");
                     // Looked up with the boxed audio id to match the Long keys stored above.
                     // Tracks without an entry get y1.t_2.d.
                     List list = (List)genreMap.get(audioId);

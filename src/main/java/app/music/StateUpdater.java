@@ -1,6 +1,7 @@
 package app.music;
 
 import app.playback.Track;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdater
     implements K1.e_2, K1.c_2 {
@@ -46,7 +47,7 @@ public final class StateUpdater
                 // checked.
                 float consumed = (float) (Float) other;
 
-                L1.k_2.e(
+                Intrinsics.checkNotNullParameter(
                     modifier,
                     "<unused var>");
 
@@ -61,7 +62,7 @@ public final class StateUpdater
 
                 MenuExtra source = (MenuExtra) other;
 
-                L1.k_2.e(
+                Intrinsics.checkNotNullParameter(
                     track,
                     "track");
 

@@ -17,7 +17,7 @@ import app.playback.UpdateChecker;
 import app.playback.Checking;
 import app.music.functions.Mapper;
 import app.music.functions.Producer;
-import app.music.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.music.layout.ScopeOwner;
 import app.music.runtime.MutableState;
 import app.music.ui.PlayerUtils;

@@ -10,6 +10,7 @@ import app.playback.Track;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Content of a track's context-menu bottom sheet. */
 public final class TrackActionSheet implements K1.f {
@@ -46,7 +47,7 @@ public final class TrackActionSheet implements K1.f {
         t.t_2 ModalBottomSheet = (t.t_2) a;
         J.o_2 Column = (J.o_2) b;
         int rBits = ((Number) c).intValue();
-        L1.k_2.e(ModalBottomSheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         // 17 masks bits 0 and 4. The body is skipped through Column.N() only when they read 16
         // (bit 4 set, bit 0 clear) and Column.x() is true. For example, rBits 16 can skip, while
         // 17 or 0 always draws.
@@ -67,7 +68,7 @@ public final class TrackActionSheet implements K1.f {
             J.b_2.u(Column, t0.h_2.e, a2);
             J.b_2.u(Column, t0.h_2.d, L2);
             // Runs when O is set or when the value stored at H() no longer equals K2.
-            if (Column.O || !L1.k_2.a(Column.H(), K2)) A.f0_2.l(K2, Column, K2, t0.h_2.f);
+            if (Column.O || !Intrinsics.areEqual(Column.H(), K2)) A.f0_2.l(K2, Column, K2, t0.h_2.f);
             J.b_2.u(Column, t0.h_2.c, cc);
             // header
             V.q pc = androidx.compose.foundation.layout.a_2.g(V.n_2.a, 24, 4);
@@ -80,7 +81,7 @@ public final class TrackActionSheet implements K1.f {
             else Column.f0();
             J.b_2.u(Column, t0.h_2.e, a3);
             J.b_2.u(Column, t0.h_2.d, L3);
-            if (Column.O || !L1.k_2.a(Column.H(), K3)) A.f0_2.l(K3, Column, K3, t0.h_2.f);
+            if (Column.O || !Intrinsics.areEqual(Column.H(), K3)) A.f0_2.l(K3, Column, K3, t0.h_2.f);
             J.b_2.u(Column, t0.h_2.c, c3);
             Track song = track;
             V.q m2 = androidx.compose.foundation.layout.c_2.f(V.n_2.a, 52);
@@ -98,7 +99,7 @@ public final class TrackActionSheet implements K1.f {
             else Column.f0();
             J.b_2.u(Column, t0.h_2.e, col);
             J.b_2.u(Column, t0.h_2.d, L4);
-            if (Column.O || !L1.k_2.a(Column.H(), K4)) A.f0_2.l(K4, Column, K4, t0.h_2.f);
+            if (Column.O || !Intrinsics.areEqual(Column.H(), K4)) A.f0_2.l(K4, Column, K4, t0.h_2.f);
             J.b_2.u(Column, t0.h_2.c, cc2);
             G.b1_2.b(song.title, null, 0, 0, 0, null, 0, 2, false, 1, 0, TextStyles.titleStyle, Column, 0, 1575984, 55294);
             String str;
@@ -302,14 +303,14 @@ public final class TrackActionSheet implements K1.f {
                     else Column.f0();
                     J.b_2.u(Column, t0.h_2.e, infoCol);
                     J.b_2.u(Column, t0.h_2.d, L7);
-                    if (Column.O || !L1.k_2.a(Column.H(), K7)) A.f0_2.l(K7, Column, K7, t0.h_2.f);
+                    if (Column.O || !Intrinsics.areEqual(Column.H(), K7)) A.f0_2.l(K7, Column, K7, t0.h_2.f);
                     J.b_2.u(Column, t0.h_2.c, cfg7);
                     PlaylistDialogs.labeledInfoRow("Title", song.title, Column, 6);
                     PlaylistDialogs.labeledInfoRow("Artist", str.length() == 0 ? "Unknown artist" : str, Column, 6);
                     String album = song.album;
                     PlaylistDialogs.labeledInfoRow("Album", album.length() == 0 ? "—" : album, Column, 6);
                     List genres = song.genres;
-                    L1.k_2.e(genres, "<this>");
+                    Intrinsics.checkNotNullParameter(genres, "<this>");
                     // distinct genres, comma separated
                     String genreLine = y1.l_2.i0(y1.l_2.r0(new LinkedHashSet<>(genres)), ", ", null, null, null, 62);
                     PlaylistDialogs.labeledInfoRow("Genre", genreLine.length() == 0 ? "—" : genreLine, Column, 6);

@@ -4,7 +4,7 @@ import app.playback.EqBand;
 import app.playback.SoundSettings;
 
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Writes an int value into one field of the sound or EQ settings. */
 public final class TrackEditor implements Function1 {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import continuation.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import media.AsyncHelpers;
 import scope.CoroutineScope;
 

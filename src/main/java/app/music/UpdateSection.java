@@ -14,6 +14,7 @@ import app.playback.UpToDate;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateSection
     implements K1.f {
@@ -46,7 +47,7 @@ public final class UpdateSection
 
         int invocationSpacing = ((Number) other2).intValue();
 
-        L1.k_2.e(
+        Intrinsics.checkNotNullParameter(
             panel,
             "$this$Panel");
 
@@ -195,7 +196,7 @@ public final class UpdateSection
 
                     t0.g_2 setCompositeKeyHash = t0.h_2.f;
 
-                    if (composable.O || !L1.k_2.a(composable.H(),
+                    if (composable.O || !Intrinsics.areEqual(composable.H(),
 
                         currentCompositeKeyHash)) {
 
@@ -319,7 +320,7 @@ public final class UpdateSection
 
                         0, 0, false, 0, 0, captionStyle_2, composable, 48, 1572864, 65532);
                 }
-                else if (L1.k_2.a(updateResult, checking)) {
+                else if (Intrinsics.areEqual(updateResult, checking)) {
 
                     composable.S(1831261456);
 
@@ -331,7 +332,7 @@ public final class UpdateSection
 
                         0, 0, false, 0, 0, captionStyle_3, composable, 54, 1572864, 65532);
                 }
-                else if (L1.k_2.a(updateResult, NoUpdate.INSTANCE)) {
+                else if (Intrinsics.areEqual(updateResult, NoUpdate.INSTANCE)) {
 
                     composable.S(1831379504);
 
@@ -349,7 +350,7 @@ public final class UpdateSection
 
                     // Any result type not handled above throws, so a new UpdateResult subtype
                     // needs its own branch.
-                    if (!L1.k_2.a(updateResult, InitialUpdateState.INSTANCE)) {
+                    if (!Intrinsics.areEqual(updateResult, InitialUpdateState.INSTANCE)) {
 
                         composable.S(-79523198);
                         composable.p(false);
@@ -367,7 +368,7 @@ public final class UpdateSection
             t.c_2.a(composable, androidx.compose.foundation.layout.c_2.c(modifier, 10));
 
             // State is read again so the button label says "Checking…" while a check runs.
-            String update_12 = L1.k_2.a((UpdateResult) updateState.getValue(), checking)
+            String update_12 = Intrinsics.areEqual((UpdateResult) updateState.getValue(), checking)
                     ? "Checking…" : "Check for updates";
 
             composable.S(-1633490746);

@@ -4,7 +4,7 @@ import app.playback.EqBand;
 import app.playback.SoundSettings;
 
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Rounds a value and writes it into one field of the sound or EQ settings. */
 public final class ValueTransform implements Function1 {

@@ -1,7 +1,7 @@
 package app.playback;
 
 import A.f0_2;
-import L1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public final class Album {
         if (!(other instanceof Album)) return false;
         Album other2 = (Album) other;
         if (this.id != other2.id) return false;
-        if (!Intrinsics.a(this.title, other2.title)) return false;
-        if (!Intrinsics.a(this.artist, other2.artist)) return false;
-        return Intrinsics.a(this.tracks, other2.tracks);
+        if (!Intrinsics.areEqual(this.title, other2.title)) return false;
+        if (!Intrinsics.areEqual(this.artist, other2.artist)) return false;
+        return Intrinsics.areEqual(this.tracks, other2.tracks);
     }
 
     @Override

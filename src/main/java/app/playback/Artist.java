@@ -1,6 +1,6 @@
 package app.playback;
 
-import L1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ public final class Artist {
     public final List<Track> tracks;
 
     public Artist(String name, List<Track> tracks) {
-        Intrinsics.e(name, "name");
-        Intrinsics.e(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         this.name = name;
         this.tracks = tracks;
     }
@@ -26,8 +26,8 @@ public final class Artist {
         if (this == other) return true;
         if (!(other instanceof Artist)) return false;
         Artist other2 = (Artist) other;
-        if (!Intrinsics.a(this.name, other2.name)) return false;
-        return Intrinsics.a(this.tracks, other2.tracks);
+        if (!Intrinsics.areEqual(this.name, other2.name)) return false;
+        return Intrinsics.areEqual(this.tracks, other2.tracks);
     }
 
     @Override

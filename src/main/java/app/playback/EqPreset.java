@@ -3,6 +3,7 @@ package app.playback;
 import A.HashCodes;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EqPreset {
     public final String id;
@@ -14,7 +15,7 @@ public final class EqPreset {
     public final ArrayList bands;
 
     public EqPreset(String id, String name, String description, String category, boolean diagnostic, double preampDb, ArrayList bands) {
-        L1.Intrinsics.e(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -27,7 +28,7 @@ public final class EqPreset {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof EqPreset) && this.id.equals(((EqPreset) obj).id) && this.name.equals(((EqPreset) obj).name) && L1.Intrinsics.a(this.description, ((EqPreset) obj).description) && this.category.equals(((EqPreset) obj).category) && this.diagnostic == ((EqPreset) obj).diagnostic && Double.compare(this.preampDb, ((EqPreset) obj).preampDb) == 0 && this.bands.equals(((EqPreset) obj).bands);
+            return (obj instanceof EqPreset) && this.id.equals(((EqPreset) obj).id) && this.name.equals(((EqPreset) obj).name) && Intrinsics.areEqual(this.description, ((EqPreset) obj).description) && this.category.equals(((EqPreset) obj).category) && this.diagnostic == ((EqPreset) obj).diagnostic && Double.compare(this.preampDb, ((EqPreset) obj).preampDb) == 0 && this.bands.equals(((EqPreset) obj).bands);
         }
         return true;
     }

@@ -3,6 +3,7 @@ package app.playback;
 import android.content.SharedPreferences;
 
 import eu.dalvaren.studioplayer.NativePlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the player volume on the worker and publishes it; with persist set it is also saved as
@@ -31,7 +32,7 @@ public final class FloatUpdateTask implements Runnable {
         if (this.persist) {
             SharedPreferences prefs = PlaylistStore.prefs;
             if (prefs == null) {
-                L1.Intrinsics.i("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             prefs.edit().putFloat("volume", volume).apply();

@@ -1,14 +1,15 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Genre {
     public final String name;
     public final List tracks;
 
     public Genre(String name, List tracks) {
-        L1.Intrinsics.e(name, "name");
-        L1.Intrinsics.e(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         this.name = name;
         this.tracks = tracks;
     }
@@ -22,7 +23,7 @@ public final class Genre {
             return false;
         }
         Genre genre = (Genre) obj;
-        if (!L1.Intrinsics.a(this.name, genre.name) || !L1.Intrinsics.a(this.tracks, genre.tracks)) {
+        if (!Intrinsics.areEqual(this.name, genre.name) || !Intrinsics.areEqual(this.tracks, genre.tracks)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.playback;
 import A.HashCodes;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NowPlayingInfo {
     public final String album;
@@ -14,10 +15,10 @@ public final class NowPlayingInfo {
     public final String title;
 
     public NowPlayingInfo(String title, String artist, String album, long durationMs, String info, boolean playing, Bitmap artwork) {
-        L1.Intrinsics.e(title, "title");
-        L1.Intrinsics.e(artist, "artist");
-        L1.Intrinsics.e(album, "album");
-        L1.Intrinsics.e(info, "info");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(artist, "artist");
+        Intrinsics.checkNotNullParameter(album, "album");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.title = title;
         this.artist = artist;
         this.album = album;
@@ -36,7 +37,7 @@ public final class NowPlayingInfo {
             return false;
         }
         NowPlayingInfo nowPlayingInfo = (NowPlayingInfo) obj;
-        if (!L1.Intrinsics.a(this.title, nowPlayingInfo.title) || !L1.Intrinsics.a(this.artist, nowPlayingInfo.artist) || !L1.Intrinsics.a(this.album, nowPlayingInfo.album) || this.durationMs != nowPlayingInfo.durationMs || !L1.Intrinsics.a(this.info, nowPlayingInfo.info) || this.playing != nowPlayingInfo.playing || !L1.Intrinsics.a(this.artwork, nowPlayingInfo.artwork)) {
+        if (!Intrinsics.areEqual(this.title, nowPlayingInfo.title) || !Intrinsics.areEqual(this.artist, nowPlayingInfo.artist) || !Intrinsics.areEqual(this.album, nowPlayingInfo.album) || this.durationMs != nowPlayingInfo.durationMs || !Intrinsics.areEqual(this.info, nowPlayingInfo.info) || this.playing != nowPlayingInfo.playing || !Intrinsics.areEqual(this.artwork, nowPlayingInfo.artwork)) {
             return false;
         }
         return true;

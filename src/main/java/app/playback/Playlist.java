@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Playlist {
     public final long id;
@@ -8,8 +9,8 @@ public final class Playlist {
     public final List tracks;
 
     public Playlist(long id, String name, List tracks) {
-        L1.Intrinsics.e(name, "name");
-        L1.Intrinsics.e(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         this.id = id;
         this.name = name;
         this.tracks = tracks;

@@ -12,7 +12,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import L1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import T1.StringsKt;
 import Y1.E_2;
 import Y1.StateFlowKt;
@@ -71,7 +71,7 @@ public final class PlaylistStore {
 
     // Opens the preferences and reads back the playlists, likes and auto-check switch saved there.
     public static void load(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("prefs", 0);
         prefs = sharedPreferences;
         settingsPrefs = context.getSharedPreferences("session", 0);
@@ -92,8 +92,8 @@ public final class PlaylistStore {
     }
 
     public static Playlist createPlaylist(String name, List trackIds) {
-        Intrinsics.e(name, "name");
-        Intrinsics.e(trackIds, "trackIds");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(trackIds, "trackIds");
         E_2 states = playlists;
         Object stateValue = states.getValue();
         Iterator it = ((Iterable) stateValue).iterator();
@@ -141,7 +141,7 @@ public final class PlaylistStore {
                 JSONArray tracks = json.getJSONArray("tracks");
                 long objectAllocationCount = json.getLong("id");
                 String objectAllocationCountString = json.getString("name");
-                Intrinsics.d(objectAllocationCountString, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(objectAllocationCountString, "getString(...)");
                 int tracksCount = tracks.length();
                 ArrayList longList = new ArrayList(tracksCount);
                 for (int k = 0; k < tracksCount; k++) {
@@ -172,7 +172,7 @@ public final class PlaylistStore {
             }
             SharedPreferences prefs = PlaylistStore.prefs;
             if (prefs == null) {
-                Intrinsics.i("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             // Stored as one JSON string under "playlists", in the same shape parsePlaylists reads
@@ -186,7 +186,7 @@ public final class PlaylistStore {
     public static void toggleLike(long trackId) {
         E_2 states = likes;
         Iterable likes = (Iterable) states.getValue();
-        Intrinsics.e(likes, "<this>");
+        Intrinsics.checkNotNullParameter(likes, "<this>");
         LinkedHashSet mutableLikes;
         if (likes instanceof Collection) {
             mutableLikes = new LinkedHashSet((Collection) likes);
@@ -203,7 +203,7 @@ public final class PlaylistStore {
         states.i(null, mutableLikes);
         SharedPreferences prefs = PlaylistStore.prefs;
         if (prefs == null) {
-            Intrinsics.i("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         SharedPreferences.Editor editor = prefs.edit();

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueueUpdate implements Runnable {
     public final int mode;
@@ -27,7 +28,7 @@ public final class QueueUpdate implements Runnable {
                     if (!((UiState) mutableStateFlow.getValue()).active) {
                         SharedPreferences sharedPreferences = PlaylistStore.settingsPrefs;
                         if (sharedPreferences == null) {
-                            L1.Intrinsics.i("session");
+                            Intrinsics.throwUninitializedPropertyAccessException("session");
                             throw null;
                         }
                         String string = sharedPreferences.getString("ids", null);
@@ -49,25 +50,25 @@ public final class QueueUpdate implements Runnable {
                         } else {
                             SharedPreferences currentPrefs = PlaylistStore.settingsPrefs;
                             if (currentPrefs == null) {
-                                L1.Intrinsics.i("session");
+                                Intrinsics.throwUninitializedPropertyAccessException("session");
                                 throw null;
                             }
                             long currentId = currentPrefs.getLong("current", -1L);
                             SharedPreferences positionPrefs = PlaylistStore.settingsPrefs;
                             if (positionPrefs == null) {
-                                L1.Intrinsics.i("session");
+                                Intrinsics.throwUninitializedPropertyAccessException("session");
                                 throw null;
                             }
                             long positionMs = positionPrefs.getLong("position", 0L);
                             SharedPreferences shufflePrefs = PlaylistStore.settingsPrefs;
                             if (shufflePrefs == null) {
-                                L1.Intrinsics.i("session");
+                                Intrinsics.throwUninitializedPropertyAccessException("session");
                                 throw null;
                             }
                             boolean shuffle = shufflePrefs.getBoolean("shuffle", false);
                             SharedPreferences repeatPrefs = PlaylistStore.settingsPrefs;
                             if (repeatPrefs == null) {
-                                L1.Intrinsics.i("session");
+                                Intrinsics.throwUninitializedPropertyAccessException("session");
                                 throw null;
                             }
                             int repeat = repeatPrefs.getInt("repeat", 0);

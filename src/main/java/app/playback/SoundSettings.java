@@ -1,7 +1,7 @@
 package app.playback;
 
 import A.HashCodes;
-import L1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Y1.StateFlowImpl;
 
 import java.util.ArrayList;

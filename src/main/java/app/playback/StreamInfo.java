@@ -1,7 +1,7 @@
 package app.playback;
 
 import A.f0_2;
-import L1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one stream. equals, hashCode and toString all cover the same eight
@@ -20,7 +20,7 @@ public final class StreamInfo {
 
     public StreamInfo(String codec, int bits, int sampleRate, int channels, long bitrate, boolean lossless, int outputRate, boolean resampled) {
         // Only codec is checked. Zero or negative numbers are stored as given.
-        Intrinsics.e(codec, "codec");
+        Intrinsics.checkNotNullParameter(codec, "codec");
         this.codec = codec;
         this.bits = bits;
         this.sampleRate = sampleRate;
@@ -36,7 +36,7 @@ public final class StreamInfo {
         if (this == other) return true;
         if (!(other instanceof StreamInfo)) return false;
         StreamInfo o = (StreamInfo) other;
-        if (!Intrinsics.a(this.codec, o.codec)) return false;
+        if (!Intrinsics.areEqual(this.codec, o.codec)) return false;
         if (this.bits != o.bits) return false;
         if (this.sampleRate != o.sampleRate) return false;
         if (this.channels != o.channels) return false;

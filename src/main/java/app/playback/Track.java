@@ -1,7 +1,7 @@
 package app.playback;
 
 import A.f0_2;
-import L1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import T1.StringsKt;
 import app.music.ui.a_2;
 import y1.EmptyList;
@@ -55,7 +55,7 @@ public final class Track {
 
     public String getExtension() {
         String lowerCase = StringsKt.m0(this.path, '.', "").toLowerCase(Locale.ROOT);
-        Intrinsics.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 
@@ -80,7 +80,7 @@ public final class Track {
                 return "OGG";
         }
         String upperCase = getExtension().toUpperCase(Locale.ROOT);
-        Intrinsics.d(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         return upperCase;
     }
 
@@ -96,13 +96,13 @@ public final class Track {
         if (!(other instanceof Track)) return false;
         Track lhs = (Track) other;
         if (this.id != lhs.id) return false;
-        if (!Intrinsics.a(this.title, lhs.title)) return false;
-        if (!Intrinsics.a(this.artist, lhs.artist)) return false;
-        if (!Intrinsics.a(this.album, lhs.album)) return false;
+        if (!Intrinsics.areEqual(this.title, lhs.title)) return false;
+        if (!Intrinsics.areEqual(this.artist, lhs.artist)) return false;
+        if (!Intrinsics.areEqual(this.album, lhs.album)) return false;
         if (this.albumId != lhs.albumId) return false;
         if (this.durationMs != lhs.durationMs) return false;
-        if (!Intrinsics.a(this.path, lhs.path)) return false;
-        return Intrinsics.a(this.genres, lhs.genres);
+        if (!Intrinsics.areEqual(this.path, lhs.path)) return false;
+        return Intrinsics.areEqual(this.genres, lhs.genres);
     }
 
     @Override

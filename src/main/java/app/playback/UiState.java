@@ -1,7 +1,7 @@
 package app.playback;
 
 import A.f0_2;
-import L1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -68,9 +68,9 @@ public final class UiState {
     ) {
         // queue, order and info are checked here. title, artist and album are checked only in
         // copy.
-        Intrinsics.e(queue, "queue");
-        Intrinsics.e(order, "order");
-        Intrinsics.e(info, "info");
+        Intrinsics.checkNotNullParameter(queue, "queue");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.queue = queue;
         this.order = order;
         this.index = index;
@@ -160,12 +160,12 @@ public final class UiState {
         boolean copySleepAtEnd = (copyMask & 0x40000) != 0 ? instance.sleepAtEnd : sleepAtEnd;
         // These checks run on the chosen values, so a null passed for a field whose mask bit is
         // set is never looked at.
-        Intrinsics.e(copyQueue, "queue");
-        Intrinsics.e(copyOrder, "order");
-        Intrinsics.e(copyTitle, "title");
-        Intrinsics.e(copyArtist, "artist");
-        Intrinsics.e(copyAlbum, "album");
-        Intrinsics.e(copyInfo, "info");
+        Intrinsics.checkNotNullParameter(copyQueue, "queue");
+        Intrinsics.checkNotNullParameter(copyOrder, "order");
+        Intrinsics.checkNotNullParameter(copyTitle, "title");
+        Intrinsics.checkNotNullParameter(copyArtist, "artist");
+        Intrinsics.checkNotNullParameter(copyAlbum, "album");
+        Intrinsics.checkNotNullParameter(copyInfo, "info");
         return new UiState(copyQueue, copyOrder, copyIndex, copyShuffle, copyRepeat, copyStream, copyActive, copyPlaying, copyPositionMs, copyDurationMs, copyTitle, copyArtist, copyAlbum, copyArtwork, copyInfo, copyVolume, copyError, copySleepUntilMs, copySleepAtEnd);
     }
 
@@ -174,25 +174,25 @@ public final class UiState {
         if (this == other) return true;
         if (!(other instanceof UiState)) return false;
         UiState o = (UiState) other;
-        if (!Intrinsics.a(this.queue, o.queue)) return false;
-        if (!Intrinsics.a(this.order, o.order)) return false;
+        if (!Intrinsics.areEqual(this.queue, o.queue)) return false;
+        if (!Intrinsics.areEqual(this.order, o.order)) return false;
         if (this.index != o.index) return false;
         if (this.shuffle != o.shuffle) return false;
         if (this.repeat != o.repeat) return false;
-        if (!Intrinsics.a(this.stream, o.stream)) return false;
+        if (!Intrinsics.areEqual(this.stream, o.stream)) return false;
         if (this.active != o.active) return false;
         if (this.playing != o.playing) return false;
         if (this.positionMs != o.positionMs) return false;
         if (this.durationMs != o.durationMs) return false;
-        if (!Intrinsics.a(this.title, o.title)) return false;
-        if (!Intrinsics.a(this.artist, o.artist)) return false;
-        if (!Intrinsics.a(this.album, o.album)) return false;
-        if (!Intrinsics.a(this.artwork, o.artwork)) return false;
-        if (!Intrinsics.a(this.info, o.info)) return false;
+        if (!Intrinsics.areEqual(this.title, o.title)) return false;
+        if (!Intrinsics.areEqual(this.artist, o.artist)) return false;
+        if (!Intrinsics.areEqual(this.album, o.album)) return false;
+        if (!Intrinsics.areEqual(this.artwork, o.artwork)) return false;
+        if (!Intrinsics.areEqual(this.info, o.info)) return false;
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, which keeps
         // equals consistent with the float hash.
         if (Float.compare(this.volume, o.volume) != 0) return false;
-        if (!Intrinsics.a(this.error, o.error)) return false;
+        if (!Intrinsics.areEqual(this.error, o.error)) return false;
         if (this.sleepUntilMs != o.sleepUntilMs) return false;
         return this.sleepAtEnd == o.sleepAtEnd;
     }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import L1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash delegate to info, which must be non-null for hashCode. toString prints
@@ -19,7 +19,7 @@ public final class UpdateAvailable implements UpdateResult {
         if (this == other) return true;
         if (!(other instanceof UpdateAvailable)) return false;
         UpdateAvailable o = (UpdateAvailable) other;
-        return Intrinsics.a(this.info, o.info);
+        return Intrinsics.areEqual(this.info, o.info);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import B1.Continuation;
 import D1.SuspendLambda;
 import K1.Function2;
-import L1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import V1.CoroutineScope;
 import Y1.E_2;
 import app.music.ui.g_2;
@@ -46,7 +46,7 @@ public final class UpdateCheckJob extends SuspendLambda implements Function2 {
         try {
             String manifestUrl = UpdateChecker.manifestUrlOverride;
             Context context = this.context;
-            Intrinsics.b(context);
+            Intrinsics.checkNotNull(context);
             updateResult = UpdateChecker.checkForUpdate(context);
         } catch (Exception e) {
             updateResult = NoUpdate.INSTANCE;
@@ -58,7 +58,7 @@ public final class UpdateCheckJob extends SuspendLambda implements Function2 {
             long currentTimeMillis = System.currentTimeMillis();
             SharedPreferences sharedPreferences = PlaylistStore.prefs;
             if (sharedPreferences == null) {
-                Intrinsics.i("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             sharedPreferences.edit().putLong("last_update_check", currentTimeMillis).apply();

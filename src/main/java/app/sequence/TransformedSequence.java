@@ -3,7 +3,7 @@ package app.sequence;
 import app.function.Mapper;
 import app.function.Producer;
 import app.generate.GeneratingIterator;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.iteration.InputFunction;
 import app.iteration.SequenceIterator;
 import app.lang.Invocable;
@@ -30,7 +30,7 @@ public final class TransformedSequence implements Sequence {
 
     this.kind = 1;
     // Only the string form checks its source for null; the producer form stores include unchecked.
-    Intrinsics.checkParameter(input, "input");
+    Intrinsics.checkNotNullParameter(input, "input");
     this.source = input;
     this.transform = transform;
   }

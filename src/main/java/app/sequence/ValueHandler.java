@@ -6,7 +6,7 @@ import app.draw.DrawSurface;
 import app.draw.StrokeStyle;
 import app.flow.MutableStateFlow;
 import app.function.Mapper;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.music.ColorPalette;
 import app.music.PlaylistDialogs;
@@ -41,31 +41,31 @@ public final class ValueHandler implements K1.c_2 {
     // Kinds above 25 fall through to the auto-update flag handler at the end.
     switch (kind) {
       case 0:
-        Intrinsics.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         RandomSource.DEFAULT.getClass();
         // Random value from 65536 up to Integer.MAX_VALUE
         return RandomSource.IMPL.random().nextInt(2147418112) + 65536;
       case 1:
         Genre genre = (Genre) it;
-        Intrinsics.checkParameter(genre, "it");
-        return Intrinsics.equal(genre.name, "Unknown genre");
+        Intrinsics.checkNotNullParameter(genre, "it");
+        return Intrinsics.areEqual(genre.name, "Unknown genre");
       case 2:
         Genre genre2 = (Genre) it;
-        Intrinsics.checkParameter(genre2, "it");
+        Intrinsics.checkNotNullParameter(genre2, "it");
         // Locale.ROOT keeps the result independent of the device locale, so for example Turkish
         // dotted and dotless i rules do not apply.
         String lowerCase = genre2.name.toLowerCase(Locale.ROOT);
-        Intrinsics.checkExpression(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
       case 3:
-        Intrinsics.checkParameter((SoundSettings) it, "sound");
+        Intrinsics.checkNotNullParameter((SoundSettings) it, "sound");
         // The settings are applied later, when the playback handler runs the posted task, not
         // during this call.
         PlaybackController.handler.post(new DispatchTask(13, (SoundSettings) it));
         return invokeUnit;
       case 4:
         DrawSurface canvas = (DrawSurface) it;
-        Intrinsics.checkParameter(canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         DrawSurface.drawRect(canvas, ColorPalette.paletteTone3, 0L, 0.0F, 126);
         // Halves of the packed width and height give the packed centre point
         long center =
@@ -81,30 +81,30 @@ public final class ValueHandler implements K1.c_2 {
         return invokeUnit;
       case 5:
         Playlist playlist = (Playlist) it;
-        Intrinsics.checkParameter(playlist, "it");
+        Intrinsics.checkNotNullParameter(playlist, "it");
         return playlist.name;
       case 6:
         Album album = (Album) it;
-        Intrinsics.checkParameter(album, "it");
+        Intrinsics.checkNotNullParameter(album, "it");
         return album.id;
       case 7:
         Genre genre3 = (Genre) it;
-        Intrinsics.checkParameter(genre3, "it");
+        Intrinsics.checkNotNullParameter(genre3, "it");
         return genre3.name;
       case 8:
         Artist artist = (Artist) it;
-        Intrinsics.checkParameter(artist, "it");
+        Intrinsics.checkNotNullParameter(artist, "it");
         return artist.name;
       case 9:
         ((Long) it).getClass();
         runtime.ProvidableLocal dialogState = PlaylistDialogs.defaultLocal;
         return invokeUnit;
       case 10:
-        Intrinsics.checkParameter((String) it, "it");
+        Intrinsics.checkNotNullParameter((String) it, "it");
         return invokeUnit;
       case 11:
         Playlist playlist2 = (Playlist) it;
-        Intrinsics.checkParameter(playlist2, "it");
+        Intrinsics.checkNotNullParameter(playlist2, "it");
         return playlist2.name;
       case 12:
         PlaybackController.handler.post(new FloatUpdateTask((Float) it, true));
@@ -168,7 +168,7 @@ public final class ValueHandler implements K1.c_2 {
       return invokeUnit;
     }
     // throwUninitialized always throws; the throw below only satisfies the compiler.
-    Intrinsics.throwUninitialized("prefs");
+    Intrinsics.throwUninitializedPropertyAccessException("prefs");
     throw null;
   }
 }

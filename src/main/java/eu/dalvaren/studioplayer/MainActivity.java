@@ -1,6 +1,6 @@
 package eu.dalvaren.studioplayer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringsKt;
 
