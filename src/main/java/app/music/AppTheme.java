@@ -145,7 +145,7 @@ public abstract class AppTheme {
 
         if (scopeUpdateScope != null) {
 
-            scopeUpdateScope.d = new B1.b_2(changed);
+            scopeUpdateScope.d = new AppThemeRestart(changed);
         }
     }
 

@@ -58,7 +58,7 @@ public abstract class ProUpsellKt {
         if (scope != null) {
             // The scope receives a callback that carries the same changed value this call was
             // given.
-            scope.d = new B1.b_2(changed, 7);
+            scope.d = new AppThemeRestart(changed, 7);
         }
 
     }

@@ -3,7 +3,7 @@ package app.playback;
 import J.Composer;
 import K1.Function2;
 import R.ComposableLambdaImpl;
-import app.music.ui.e_2;
+import app.music.ui.RootScreenKt;
 import app.music.AppTheme;
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class SingletonLambda implements Function2 {
                         return unit;
                     }
                 }
-                e_2.l(0, composer2);
+                RootScreenKt.RootScreen(0, composer2);
                 return unit;
             default:
                 Composer composer3 = (Composer) composer;

@@ -23,7 +23,7 @@ public final class Widgets {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.music.SectionContent2(on, (app.functions.Producer) onClick, (app.modifier.Modifier) modifier, size, changed);
+            scope.d = new app.music.ToggleButtonRestart(on, (app.functions.Producer) onClick, (app.modifier.Modifier) modifier, size, changed);
         }
     }
 }

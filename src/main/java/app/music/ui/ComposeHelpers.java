@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.music.ComposableWrapper;
 import app.music.ComposeBlock;
-import app.music.ComposeInvokerT0;
-import app.music.ComposeInvokerU0;
-import app.music.ComposeInvokerV0;
-import app.music.ComposeInvokerW;
-import app.music.ComposeInvokerX;
+import app.music.ActionButtonRestart;
+import app.music.UppercaseLabelRestart;
+import app.music.ListItemRestart;
+import app.music.SortedTrackListRestart;
+import app.music.TrackItemRestart;
 import app.music.FilterState;
 import app.music.LegalMenuContent;
 import app.music.LegalPageContent;
@@ -94,7 +94,7 @@ public class ComposeHelpers {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeInvokerT0(label, producer(onClick), (app.music.modifier.Modifier) modifier, primary, (app.music.vector.ImageVector) icon, changed, defaults);
+            scope.d = new ActionButtonRestart(label, producer(onClick), (app.music.modifier.Modifier) modifier, primary, (app.music.vector.ImageVector) icon, changed, defaults);
         }
     }
 
@@ -106,7 +106,7 @@ public class ComposeHelpers {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.music.ComposeInvokerS(label, selected, producer(onClick), (app.music.modifier.Modifier) modifier, dimmed, changed, defaults);
+            scope.d = new app.music.ChipRestart(label, selected, producer(onClick), (app.music.modifier.Modifier) modifier, dimmed, changed, defaults);
         }
     }
 
@@ -146,7 +146,7 @@ public class ComposeHelpers {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeInvokerV0(title, subtitle, coverId, producer(onClick), (app.music.modifier.ModifierCompanion) modifier, album, changed, defaults);
+            scope.d = new ListItemRestart(title, subtitle, coverId, producer(onClick), (app.music.modifier.ModifierCompanion) modifier, album, changed, defaults);
         }
     }
 
@@ -237,7 +237,7 @@ public class ComposeHelpers {
         compose.LazyList.column(composer, null, new LegalMenuContent(tracks, sort, producer(onSortClick), current, playing, (app.music.functions.Function2) onTrackAction));
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeInvokerW(tracks, current, playing, sort, producer(onSortClick), (app.music.functions.Function2) onTrackAction, changed);
+            scope.d = new SortedTrackListRestart(tracks, current, playing, sort, producer(onSortClick), (app.music.functions.Function2) onTrackAction, changed);
         }
     }
 
@@ -296,7 +296,7 @@ public class ComposeHelpers {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.music.ComposeInvokerR(checked, onChange instanceof app.music.functions.Mapper ? (app.music.functions.Mapper) onChange : onChange::invoke, label, (app.music.modifier.Modifier) modifier, changed);
+            scope.d = new app.music.SettingSwitchRestart(checked, onChange instanceof app.music.functions.Mapper ? (app.music.functions.Mapper) onChange : onChange::invoke, label, (app.music.modifier.Modifier) modifier, changed);
         }
     }
 
@@ -323,7 +323,7 @@ public class ComposeHelpers {
         }
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeInvokerX(track, selected, playing, producer(onClick), (app.music.modifier.ModifierCompanion) modifier, menuExtra, number, changed, defaults);
+            scope.d = new TrackItemRestart(track, selected, playing, producer(onClick), (app.music.modifier.ModifierCompanion) modifier, menuExtra, number, changed, defaults);
         }
     }
 
@@ -356,7 +356,7 @@ public class ComposeHelpers {
         text(text.toUpperCase(java.util.Locale.ROOT), modifier, TextStyles.smallStyle, composer);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeInvokerU0(text, (app.music.modifier.Modifier) modifier, color, changed, defaults);
+            scope.d = new UppercaseLabelRestart(text, (app.music.modifier.Modifier) modifier, color, changed, defaults);
         }
     }
 

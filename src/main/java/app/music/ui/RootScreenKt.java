@@ -15,9 +15,9 @@ import app.playback.UiState;
  * for the audio permission and restores the last session once the library is read. Back
  * returns to the library from any other screen. It keeps the library's navigator for every screen.
  */
-public final class e_2 {
+public final class RootScreenKt {
 
-    public static void l(int changed, J.o_2 composer) {
+    public static void RootScreen(int changed, J.o_2 composer) {
         composer.S(1849434622);
         J.Z_2 selected = MusicUiUtils.remember(NavItem.Library, composer);
         // The library's open list, tab, query and search flag: Go to album and Go to artist reach them from every screen.

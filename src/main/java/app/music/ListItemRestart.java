@@ -12,7 +12,7 @@ import app.music.ui.ComposeHelpers;
  * Restart block that calls ListItem again with the captured title, subtitle, duration, click
  * callback, modifier and selection state.
  */
-public final class ComposeInvokerV0 implements Function2 {
+public final class ListItemRestart implements Function2 {
 
     public final String title;
     public final String subtitle;
@@ -26,7 +26,7 @@ public final class ComposeInvokerV0 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposeInvokerV0(String title, String subtitle, Long duration, Producer onClick, ModifierCompanion modifier, boolean selected, int changed, int defaults) {
+    public ListItemRestart(String title, String subtitle, Long duration, Producer onClick, ModifierCompanion modifier, boolean selected, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.duration = duration;

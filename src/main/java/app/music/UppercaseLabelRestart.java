@@ -10,7 +10,7 @@ import app.music.ui.ComposeHelpers;
 /**
  * Restart block that calls UppercaseLabel again with the captured text, modifier and color.
  */
-public final class ComposeInvokerU0 implements Function2 {
+public final class UppercaseLabelRestart implements Function2 {
 
     public final String text;
     public final Modifier modifier;
@@ -18,7 +18,7 @@ public final class ComposeInvokerU0 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposeInvokerU0(String text, Modifier modifier, long color, int changed, int defaults) {
+    public UppercaseLabelRestart(String text, Modifier modifier, long color, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

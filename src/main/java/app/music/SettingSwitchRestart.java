@@ -12,7 +12,7 @@ import app.music.ui.ComposeHelpers;
  * Restart block that calls SettingSwitch again with the arguments captured at the first
  * composition.
  */
-public final class ComposeInvokerR implements Function2 {
+public final class SettingSwitchRestart implements Function2 {
 
     public final boolean checked;
     public final Mapper onCheckedChange;
@@ -20,7 +20,7 @@ public final class ComposeInvokerR implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public ComposeInvokerR(boolean checked, Mapper onCheckedChange, String label, Modifier modifier, int changed) {
+    public SettingSwitchRestart(boolean checked, Mapper onCheckedChange, String label, Modifier modifier, int changed) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.label = label;

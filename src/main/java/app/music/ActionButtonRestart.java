@@ -13,7 +13,7 @@ import app.music.vector.ImageVector;
  * Restart block that calls ActionButton again with the captured label, callback, modifier, enabled
  * flag and icon.
  */
-public final class ComposeInvokerT0 implements Function2 {
+public final class ActionButtonRestart implements Function2 {
 
     public final String label;
     public final Producer onClick;
@@ -23,7 +23,7 @@ public final class ComposeInvokerT0 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposeInvokerT0(String label, Producer onClick, Modifier modifier, boolean enabled, ImageVector icon, int changed, int defaults) {
+    public ActionButtonRestart(String label, Producer onClick, Modifier modifier, boolean enabled, ImageVector icon, int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

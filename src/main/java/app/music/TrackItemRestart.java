@@ -13,7 +13,7 @@ import app.music.ui.ComposeHelpers;
  * Restart block that calls TrackItem again with the captured track, selection and playing flags,
  * click callback, modifier, menu extra and index.
  */
-public final class ComposeInvokerX implements Function2 {
+public final class TrackItemRestart implements Function2 {
 
     public final Track track;
     public final boolean selected;
@@ -28,7 +28,7 @@ public final class ComposeInvokerX implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposeInvokerX(Track track, boolean selected, boolean playing, Producer onClick, ModifierCompanion modifier, MenuExtra menuExtra, Integer index, int changed, int defaults) {
+    public TrackItemRestart(Track track, boolean selected, boolean playing, Producer onClick, ModifierCompanion modifier, MenuExtra menuExtra, Integer index, int changed, int defaults) {
         this.track = track;
         this.selected = selected;
         this.playing = playing;

@@ -14,7 +14,7 @@ import app.music.ui.ComposeHelpers;
  * Restart block that calls SortedTrackList again with the captured tracks, current track, enabled
  * flag, filter state and callbacks.
  */
-public final class ComposeInvokerW implements Function2 {
+public final class SortedTrackListRestart implements Function2 {
 
     public final List tracks;
     public final Track current;
@@ -24,7 +24,7 @@ public final class ComposeInvokerW implements Function2 {
     public final Function2 onTrackAction;
     public final int changed;
 
-    public ComposeInvokerW(List tracks, Track current, boolean enabled, FilterState filterState, Producer onFilterClick, Function2 onTrackAction, int changed) {
+    public SortedTrackListRestart(List tracks, Track current, boolean enabled, FilterState filterState, Producer onFilterClick, Function2 onTrackAction, int changed) {
         this.tracks = tracks;
         this.current = current;
         this.enabled = enabled;

@@ -12,7 +12,7 @@ import app.music.ui.ComposeHelpers;
  * Restart block for Chip. The constructor's changed argument is not stored, so every re-call
  * passes flags built from 1 alone.
  */
-public final class ComposeInvokerS implements Function2 {
+public final class ChipRestart implements Function2 {
 
     public final int defaults;
     public final boolean selected;
@@ -21,7 +21,7 @@ public final class ComposeInvokerS implements Function2 {
     public final boolean enabled;
     public final String label;
 
-    public ComposeInvokerS(String label, boolean selected, Producer onClick, Modifier modifier, boolean enabled, int changed, int defaults) {
+    public ChipRestart(String label, boolean selected, Producer onClick, Modifier modifier, boolean enabled, int changed, int defaults) {
         this.defaults = defaults;
         this.selected = selected;
         this.onClick = onClick;

@@ -1,19 +1,17 @@
-package B1;
+package app.music;
 
-import app.music.AppTheme;
-import app.music.ProUpsellKt;
 import kotlin.Unit;
 
 // Restart block of AppTheme, or with kind 7 of ProUpsell: composes it again with the same changed flags.
-public final class b_2 implements K1.Function2 {
+public final class AppThemeRestart implements K1.Function2 {
     public final int changed;
     public final int kind;
 
-    public b_2(int changed) {
+    public AppThemeRestart(int changed) {
         this(changed, 0);
     }
 
-    public b_2(int changed, int kind) {
+    public AppThemeRestart(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
     }
