@@ -9,6 +9,7 @@ import app.music.ui.PlayerUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind selects what f does. The three Object fields are cast differently per kind, so each
@@ -62,7 +63,7 @@ public final class ComposeBlock implements K1.e_2 {
                 int width = (int) (size >> 32);
                 // Example: x = 150 on a width of 300 gives 0.5, kept within 0 and 1. A zero width
                 // makes the quotient infinite or NaN before the bounds are applied.
-                Float fraction = a.a_2.A(intBitsToFloat / width, 0.0f, 1.0f);
+                Float fraction = RangesKt.coerceIn(intBitsToFloat / width, 0.0f, 1.0f);
                 J.Z_2 state = (J.Z_2) this.thirdArg;
                 state.setValue(fraction);
                 // The callback receives the value read back from the holder, not the raw quotient.

@@ -1,5 +1,7 @@
 package app.music;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * The start of a drag on a bar: the touched point's share of the width, kept within 0 and 1, goes
  * into the state and to onValueChange.
@@ -19,7 +21,7 @@ public final class DragStartAction implements K1.c_2 {
     public final Object h(Object offset) {
         float x = Float.intBitsToFloat((int) (((Number) offset).longValue() >> 32));
         int width = (int) (((n0.C_2) this.scope).A >> 32);
-        Float fraction = a.a_2.A(x / width, 0.0f, 1.0f);
+        Float fraction = RangesKt.coerceIn(x / width, 0.0f, 1.0f);
         this.valueState.setValue(fraction);
         return this.onValueChange.h(fraction);
     }

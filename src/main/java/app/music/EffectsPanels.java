@@ -7,6 +7,8 @@ import java.util.List;
 import app.sequence.ValueHandler;
 import app.playback.SoundSettings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one of eight settings panels, chosen by caseIndex. 0 is the header search button and 1 the
@@ -69,7 +71,7 @@ public final class EffectsPanels implements K1.f {
                 } else {
                     composer.S(1549475064);
                     // Each entry pairs the label with its minute count, and "Off" carries 0.
-                    List list = y1.m_2.U(new x1.f[]{
+                    List list = ArraysKt.asList(new x1.f[]{
                             new x1.f("Off", 0),
                             new x1.f("15 minutes", 15),
                             new x1.f("30 minutes", 30),
@@ -150,7 +152,7 @@ public final class EffectsPanels implements K1.f {
                     composer.S(-1093233356);
                     // A chip's position is the stored setting: "Off" is 0, "Track" 1 and "Album"
                     // 2, compared with replayGain below.
-                    Iterator items = y1.m_2.U(new String[]{"Off", "Track", "Album"}).iterator();
+                    Iterator items = ArraysKt.asList(new String[]{"Off", "Track", "Album"}).iterator();
                     int index = 0;
                     while (items.hasNext()) {
                         Object item = items.next();
@@ -158,7 +160,7 @@ public final class EffectsPanels implements K1.f {
                         // index goes negative only after int overflow, which a three-item list
                         // never reaches.
                         if (index < 0) {
-                            y1.m_2.X();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String text = (String)item;
@@ -321,13 +323,13 @@ public final class EffectsPanels implements K1.f {
                     J.b_2.u(composer, t0.h_2.c, materialized);
                     composer.S(1603033790);
                     // A chip's position is stored as crossfeedMode: Low 0, Medium 1, High 2.
-                    Iterator items = y1.m_2.U(new String[]{"Low", "Medium", "High"}).iterator();
+                    Iterator items = ArraysKt.asList(new String[]{"Low", "Medium", "High"}).iterator();
                     int index = 0;
                     while (items.hasNext()) {
                         Object item = items.next();
                         int i = index + 1;
                         if (index < 0) {
-                            y1.m_2.X();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String text = (String)item;

@@ -1,7 +1,7 @@
 package app.music;
 
 import app.animation.Animation;
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.drawing.DrawScope;
 import app.functions.Mapper;
 import kotlin.Unit;
@@ -28,8 +28,8 @@ public final class EqualizerDrawer implements Mapper {
     DrawScope $this$Canvas = (DrawScope) obj;
     Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
     Iterable values = this.active
-            ? ListFactory.listOf(new Float[]{Float.valueOf(((Number) this.low.animatedValue.getValue()).floatValue()), Float.valueOf(((Number) this.mid.animatedValue.getValue()).floatValue()), Float.valueOf(((Number) this.high.animatedValue.getValue()).floatValue())})
-            : ListFactory.listOf(new Float[]{Float.valueOf(0.35f), Float.valueOf(0.35f), Float.valueOf(0.35f)});
+            ? CollectionsKt.listOf(new Float[]{Float.valueOf(((Number) this.low.animatedValue.getValue()).floatValue()), Float.valueOf(((Number) this.mid.animatedValue.getValue()).floatValue()), Float.valueOf(((Number) this.high.animatedValue.getValue()).floatValue())})
+            : CollectionsKt.listOf(new Float[]{Float.valueOf(0.35f), Float.valueOf(0.35f), Float.valueOf(0.35f)});
     // Size is packed as two float bit patterns: width in the high 32 bits, height in the low 32 bits
     float barWidth = Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32)) / 5.0f;
     int index = 0;
@@ -37,7 +37,7 @@ public final class EqualizerDrawer implements Mapper {
       int it = index + 1;
       // The running index is guarded against int overflow before use.
       if (index < 0) {
-        ListFactory.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
       float value = ((Number) obj2).floatValue();

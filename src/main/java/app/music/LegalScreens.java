@@ -17,13 +17,13 @@ import java.util.List;
 import java.util.Locale;
 
 import app.music.checks.Preconditions;
-import app.music.collections.ArraysKt;
 import app.music.core.Result;
 import app.music.functions.Mapper;
 import app.music.functions.Producer;
 import app.music.hash.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
-import app.music.io.Closeables;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 import app.music.lambdas.ComposableLambdaKt;
 import app.music.layout.Arrangement;
 import app.music.layout.ColumnKt;
@@ -107,7 +107,7 @@ public abstract class LegalScreens {
                     } catch (Throwable th) {
                         // The reader is closed along with the error before rethrowing. The outer
                         // catch then turns the error into a failure value.
-                        Closeables.closeFinally(reader, th);
+                        CloseableKt.closeFinally(reader, th);
                         throw th;
                     }
                     reader.close();

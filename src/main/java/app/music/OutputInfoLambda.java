@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Index 0 fills the output panel from a list of DialogContent and a UiState. Any other index fills
@@ -63,10 +64,10 @@ public final class OutputInfoLambda implements Function3 {
                         composer.S(-28636565);
                         // Nothing about the track is listed unless outputRate is positive. For
                         // example, a sampleRate of 48000 gives "48.0 kHz" and 44100 gives "44.1
-                        // kHz" before T1.k_2.Y is applied with ".0 kHz" and " kHz".
+                        // kHz" before ".0 kHz" is replaced with " kHz".
                         if (streamInfo.outputRate > 0) {
-                            String kHz = T1.k_2.Y(String.valueOf(streamInfo.sampleRate / 1000.0d) + " kHz", ".0 kHz", " kHz");
-                            String kHz2 = T1.k_2.Y(String.valueOf(streamInfo.outputRate / 1000.0d) + " kHz", ".0 kHz", " kHz");
+                            String kHz = StringsKt.replace(String.valueOf(streamInfo.sampleRate / 1000.0d) + " kHz", ".0 kHz", " kHz", false);
+                            String kHz2 = StringsKt.replace(String.valueOf(streamInfo.outputRate / 1000.0d) + " kHz", ".0 kHz", " kHz", false);
                             StringBuilder sb = new StringBuilder("File ");
                             sb.append(kHz);
                             // The output rate appears in the text only when resampled is true.

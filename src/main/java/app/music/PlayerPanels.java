@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class holds five panel bodies, chosen by kind: 0 is privacy and links, 1 is the track-list
@@ -263,7 +264,7 @@ public final class PlayerPanels implements K1.f {
                     J.b_2.u(composer, setModifier, rowMaterialized);
                     List tracks = (List) argsValue;
                     // first may be null, and the cover is then given a null id.
-                    Track first = (Track) y1.l_2.e0(tracks);
+                    Track first = (Track) CollectionsKt.firstOrNull(tracks);
                     MusicUiUtils.CoverArt(first != null ? Long.valueOf(first.id) : null, 480,
                             androidx.compose.foundation.layout.c_2.f(modifier, 118), 14, null, composer, 3504, 16);
                     if (!(1.0F > 0.0)) {
@@ -878,9 +879,9 @@ public final class PlayerPanels implements K1.f {
                             Object next = bandIterator.next();
                             int nextIndex = bandIndex + 1;
                             // The index only becomes negative after int overflow. In that case
-                            // y1.m_2.X is called and null is thrown.
+                            // throwIndexOverflow is called and null is thrown.
                             if (bandIndex < 0) {
-                                y1.m_2.X();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             EqBand chipBand = (EqBand) next;
@@ -971,7 +972,7 @@ public final class PlayerPanels implements K1.f {
                             Object next = typeIterator.next();
                             int nextIndex = typeIndex + 1;
                             if (typeIndex < 0) {
-                                y1.m_2.X();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String typeLabel = (String) next;

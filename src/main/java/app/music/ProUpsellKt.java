@@ -8,6 +8,7 @@ import app.music.ui.ComposeHelpers;
 import app.playback.LicenseVerifier;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public abstract class ProUpsellKt {
 
@@ -15,7 +16,7 @@ public abstract class ProUpsellKt {
      * Feature lines shown in the Pro section, in this order.
      */
     public static final List<String> proFeatures =
-            y1.m_2.U(new String[]{
+            ArraysKt.asList(new String[]{
                     "Parametric equalizer: edit every band (type, frequency, gain, Q)",
                     "Compressor with seven profiles",
                     "More tools for the studio listener are coming with Pro: your own presets, AutoEq import, per-output profiles, USB DAC direct output"});

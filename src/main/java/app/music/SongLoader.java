@@ -11,6 +11,10 @@ import java.util.regex.Pattern;
 
 import app.playback.Track;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Loads every music file from external media as a Track, with genre names attached. It reads
@@ -63,11 +67,11 @@ public final class SongLoader extends D1.i_2 implements K1.e_2 {
                         }
                         // A genre row may hold several names. For example, "Rock; 12 /Pop" becomes
                         // "Rock", "12" and "Pop" after trimming, and "12" is dropped below.
-                        Iterable elements = T1.d_2.k0(s, new char[]{';', '/'});
+                        Iterable elements = StringsKt.split(s, new char[]{';', '/'}, false, 0);
                         Iterable parts = elements;
-                        ArrayList trimmed = new ArrayList(y1.n_2.Y(parts));
+                        ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            trimmed.add(T1.d_2.o0(part).toString());
+                            trimmed.add(StringsKt.trim(part).toString());
                         }
                         Iterable names = (List)trimmed;
                         ArrayList genres = new ArrayList();
@@ -107,14 +111,14 @@ public final class SongLoader extends D1.i_2 implements K1.e_2 {
                                     try {
                                         throw failure;
                                     } catch (Throwable th) {
-                                        // On failure, the cursor and the failure go to N1.a_2.k
+                                        // On failure, the cursor and the failure go to closeFinally
                                         // before the rethrow. The success path below passes null
                                         // instead.
-                                        N1.a_2.k(cursor2, failure);
+                                        CloseableKt.closeFinally(cursor2, failure);
                                         throw th;
                                     }
                                 }
-                                N1.a_2.k(cursor2, null);
+                                CloseableKt.closeFinally(cursor2, null);
                             }
                         }
                     }
@@ -122,11 +126,11 @@ public final class SongLoader extends D1.i_2 implements K1.e_2 {
                     try {
                         throw failure;
                     } catch (Throwable th) {
-                        N1.a_2.k(cursor, failure);
+                        CloseableKt.closeFinally(cursor, failure);
                         throw th;
                     }
                 }
-                N1.a_2.k(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
             }
         } catch (Exception ignored) {
         }
@@ -160,10 +164,10 @@ public final class SongLoader extends D1.i_2 implements K1.e_2 {
                     String dataPath = cursor4.getString(6);
                     Intrinsics.checkNotNullExpressionValue(dataPath, "getString(...)");
                     // Looked up with the boxed audio id to match the Long keys stored above.
-                    // Tracks without an entry get y1.t_2.d.
+                    // Tracks without an entry get EmptyList.INSTANCE.
                     List list = (List)genreMap.get(audioId);
                     if (list == null) {
-                        list = y1.t_2.d;
+                        list = EmptyList.INSTANCE;
                     }
                     tracks.add(new Track(audioId, trackTitle, artistName, albumTitle, albumId, duration, dataPath, list));
                 }
@@ -171,11 +175,11 @@ public final class SongLoader extends D1.i_2 implements K1.e_2 {
                 try {
                     throw failure;
                 } catch (Throwable th) {
-                    N1.a_2.k(cursor, failure);
+                    CloseableKt.closeFinally(cursor, failure);
                     throw th;
                 }
             }
-            N1.a_2.k(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         // With a null media cursor the list comes back empty.
         return tracks;

@@ -6,8 +6,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import app.music.collections.CollectionsKt;
-import app.music.collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.playback.Playlist;
 import app.playback.PlaylistStore;
@@ -113,7 +112,7 @@ public final class SwitchedAction implements K1.a_2 {
                 // matching id gets the track id appended to the end of its tracks; every other
                 // playlist is kept as is.
                 Iterable<Playlist> iterable = (Iterable) PlaylistStore.playlists.getValue();
-                ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Playlist current : iterable) {
                     if (current.id == playlist.id) {
                         Playlist copy = Playlist.copy(current, null, CollectionsKt.plus(current.tracks, Long.valueOf(trackId)), 3);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Draws a clickable label whose colour and enabled state both follow whether textState holds blank
@@ -26,10 +27,10 @@ public final class ToggleButtonLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            E0.M_2 copy = E0.M_2.a(TextStyles.bodyEmphasisStyle, T1.d_2.h0((String) this.textState.getValue()) ? ColorPalette.paletteTone10 : ColorPalette.paletteTone5, 0L, null, null, 0L, 0L, null, 16777214);
+            E0.M_2 copy = E0.M_2.a(TextStyles.bodyEmphasisStyle, StringsKt.isBlank((String) this.textState.getValue()) ? ColorPalette.paletteTone10 : ColorPalette.paletteTone5, 0L, null, null, 0L, 0L, null, 16777214);
             V.n_2 companion = V.n_2.a;
             // clickable only while the text is not blank
-            boolean z = !T1.d_2.h0((String) this.textState.getValue());
+            boolean z = !StringsKt.isBlank((String) this.textState.getValue());
             J.Z_2 state = this.textState;
             // The producer is rebuilt only when onValueChange changes. textState is left out of
             // that check because the producer is given the state object itself, not its current

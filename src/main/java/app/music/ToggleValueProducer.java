@@ -1,5 +1,7 @@
 package app.music;
 
+import kotlin.text.StringsKt;
+
 /**
  * The confirm button of a text prompt: hands the typed text to onConfirm.
  */
@@ -16,6 +18,6 @@ public final class ToggleValueProducer implements K1.a_2 {
 
     @Override
     public final Object a() {
-        return this.onConfirm.invoke(T1.d_2.o0((String) this.textState.getValue()).toString());
+        return this.onConfirm.invoke(StringsKt.trim((String) this.textState.getValue()).toString());
     }
 }

@@ -11,6 +11,7 @@ import app.playback.Track;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /** Content of a track's context-menu bottom sheet. */
 public final class TrackActionSheet implements K1.f {
@@ -312,7 +313,7 @@ public final class TrackActionSheet implements K1.f {
                     List genres = song.genres;
                     Intrinsics.checkNotNullParameter(genres, "<this>");
                     // distinct genres, comma separated
-                    String genreLine = y1.l_2.i0(y1.l_2.r0(new LinkedHashSet<>(genres)), ", ", null, null, null, 62);
+                    String genreLine = y1.l_2.i0(CollectionsKt.toList(new LinkedHashSet<>(genres)), ", ", null, null, null, 62);
                     PlaylistDialogs.labeledInfoRow("Genre", genreLine.length() == 0 ? "—" : genreLine, Column, 6);
                     String format = song.formatName();
                     // For example, format FLAC on a lossless track gives FLAC  ·  lossless. An

@@ -8,8 +8,7 @@ import java.util.List;
 
 import app.autofill.AndroidAutofill;
 import app.music.ui.ComposeHelpers;
-import app.collections.IterableUtils;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.functions.Function4;
 import app.functions.Mapper;
 import app.functions.Producer;
@@ -68,7 +67,7 @@ public final class TrackSectionContent extends Lambda implements Function4 {
           String subtitle = ComposeHelpers.pluralize("track", tracks.size());
           // The card id is the first track's id. Nothing here guards against an album with no
           // tracks.
-          Long id = ((Track) ListUtils.first(tracks)).id;
+          Long id = ((Track) CollectionsKt.first(tracks)).id;
           $composer.startReplaceGroup(-1633490746);
           Mapper onClick = (Mapper) this.$onClick;
           // | rather than || makes both comparisons run on every pass. The click action is rebuilt
@@ -107,16 +106,16 @@ public final class TrackSectionContent extends Lambda implements Function4 {
           Iterable groupTracks = group.tracks;
           // Every track's artist is collected, duplicates included. The LinkedHashSet below
           // collapses them, so tracks by A, B, A count as 2 artists.
-          ArrayList artists = new ArrayList<>(IterableUtils.collectionSize(groupTracks));
+          ArrayList artists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupTracks, 10));
           for (Track track : (Iterable<Track>) groupTracks) {
             artists.add(track.artist);
           }
           // Number of distinct artists across the group's tracks
-          String artistCount = ComposeHelpers.pluralize("artist", ListUtils.toList(new LinkedHashSet<>(artists)).size());
+          String artistCount = ComposeHelpers.pluralize("artist", CollectionsKt.toList(new LinkedHashSet<>(artists)).size());
           List tracks2 = group.tracks;
           // The two counts are joined with a middle dot, artists first.
           String subtitle2 = artistCount + " \u00b7 " + ComposeHelpers.pluralize("track", tracks2.size());
-          Long id2 = ((Track) ListUtils.first(tracks2)).id;
+          Long id2 = ((Track) CollectionsKt.first(tracks2)).id;
           $composer2.startReplaceGroup(-1633490746);
           Mapper onClick2 = (Mapper) this.$onClick;
           boolean invalid2 = $composer2.changed(onClick2) | $composer2.changedInstance(group);

@@ -2,7 +2,7 @@ package app.music;
 
 import app.functions.Mapper;
 import app.playback.Album;
-import app.ranges.Ranges;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class ValueCallback implements K1.c_2 {
       case 0:
         // The value is clamped to 0..1 before forwarding, so 1.4 becomes 1.0 and -0.2 becomes 0.0.
         // This branch always reports true.
-        Float value = Ranges.coerceIn((Float) obj, 0.0f, 1.0f);
+        Float value = RangesKt.coerceIn((float) obj, 0.0f, 1.0f);
         this.callback.invoke(value);
         return Boolean.TRUE;
       default:

@@ -4,9 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import x1.Pair;
-import y1.CollectionsKt;
-import y1.CollectionsKt___CollectionsKt;
-import y1.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the default band layout and the built-in preset catalogue once, when the class loads.
@@ -40,7 +39,7 @@ public final class EqualizerPresets {
 
     public static EqPreset createPreset(String str, String str2, String str3, String str4, double d, boolean z, List list) {
         // Works on a copy, so a preset never modifies DEFAULT_BANDS itself.
-        ArrayList mutableList = CollectionsKt___CollectionsKt.toMutableList(DEFAULT_BANDS);
+        ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(DEFAULT_BANDS);
         for (Number[] numberArr : (List<Number[]>) list) {
             // A slot index replaces that position whatever its frequency: band(6, 3500.0, ...)
             // puts 3500 Hz where the 2000 Hz default sat, and enables it. Indices must be 0 to 11

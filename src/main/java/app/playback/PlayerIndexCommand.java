@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PlayerIndexCommand implements Runnable {
     public final int action;
@@ -37,7 +38,7 @@ public final class PlayerIndexCommand implements Runnable {
                             }
                             position = nextPosition;
                         } else {
-                            y1.m_2.X();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -50,7 +51,7 @@ public final class PlayerIndexCommand implements Runnable {
                         }
                     }
                     Iterable iterable3 = (List) arrayList2;
-                    Collection arrayList3 = new ArrayList(y1.n_2.Y(iterable3));
+                    Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     Iterator it = iterable3.iterator();
                     while (it.hasNext()) {
                         int shifted = ((Number) it.next()).intValue();

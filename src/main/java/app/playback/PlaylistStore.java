@@ -13,16 +13,15 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
-import T1.StringsKt;
 import Y1.E_2;
 import Y1.StateFlowKt;
 import Y1.q;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import y1.CollectionsKt;
-import y1.EmptyList;
-import y1.EmptySet;
-import y1.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide store of likes, playlists and recent searches, each held in a state holder that
@@ -55,9 +54,9 @@ public final class PlaylistStore {
 
     static {
         // These values stay empty until something replaces them. ready starts as true.
-        E_2 likesValue = StateFlowKt.b(EmptySet.d);
+        E_2 likesValue = StateFlowKt.b(EmptySet.INSTANCE);
         likes = likesValue;
-        E_2 playlistsValue = StateFlowKt.b(EmptyList.d);
+        E_2 playlistsValue = StateFlowKt.b(EmptyList.INSTANCE);
         playlists = playlistsValue;
         E_2 recentSearchesValue = StateFlowKt.b(new SoundSettings());
         recentSearches = recentSearchesValue;
@@ -77,7 +76,7 @@ public final class PlaylistStore {
         settingsPrefs = context.getSharedPreferences("session", 0);
         playlists.i(null, parsePlaylists(sharedPreferences.getString("playlists", null)));
         LinkedHashSet likedIds = new LinkedHashSet();
-        for (Object id : sharedPreferences.getStringSet("likes", EmptySet.d)) {
+        for (Object id : sharedPreferences.getStringSet("likes", EmptySet.INSTANCE)) {
             likedIds.add(Long.valueOf((String) id));
         }
         likes.i(null, likedIds);
@@ -111,7 +110,7 @@ public final class PlaylistStore {
         // The new id is one above the highest existing id, or 1 when there are none. Ids 2, 5 and
         // 3 give 6, so gaps below the maximum are never reused.
         long nextId = (maxId != null ? (Long) maxId : 0L) + 1;
-        String trimmed = StringsKt.o0(name).toString();
+        String trimmed = StringsKt.trim(name).toString();
         // An empty trimmed name falls back to "Playlist " plus the new id, such as "Playlist 6".
         if (trimmed.length() == 0) {
             trimmed = "Playlist " + nextId;
@@ -119,7 +118,7 @@ public final class PlaylistStore {
         Playlist playlist = new Playlist(nextId, trimmed, trackIds);
         // savePlaylists both publishes the extended list and writes it to prefs, so observers can
         // already see the returned playlist.
-        savePlaylists(CollectionsKt.n0((Collection) states.getValue(), playlist));
+        savePlaylists(CollectionsKt.plus((Collection) states.getValue(), playlist));
         return playlist;
     }
 
@@ -128,7 +127,7 @@ public final class PlaylistStore {
      * empty list. Any malformed entry discards the whole result, not just the entries after it.
      */
     public static List parsePlaylists(String jsonString) {
-        List empty = EmptyList.d;
+        List empty = EmptyList.INSTANCE;
         if (jsonString == null || jsonString.length() == 0) {
             return empty;
         }
@@ -192,7 +191,7 @@ public final class PlaylistStore {
             mutableLikes = new LinkedHashSet((Collection) likes);
         } else {
             mutableLikes = new LinkedHashSet();
-            CollectionsKt.q0(likes, mutableLikes);
+            CollectionsKt.toCollection(likes, mutableLikes);
         }
         // add returns false when the id is already present, so calling again with the same id
         // removes it.
@@ -209,12 +208,12 @@ public final class PlaylistStore {
         SharedPreferences.Editor editor = prefs.edit();
         // Likes are stored as decimal strings because SharedPreferences takes a string set, so 42
         // is written as "42".
-        ArrayList likeStrings = new ArrayList(n_2.Y(mutableLikes));
+        ArrayList likeStrings = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutableLikes, 10));
         Iterator it = mutableLikes.iterator();
         while (it.hasNext()) {
             likeStrings.add(String.valueOf(((Number) it.next()).longValue()));
         }
-        editor.putStringSet("likes", CollectionsKt.u0(likeStrings)).apply();
+        editor.putStringSet("likes", CollectionsKt.toSet(likeStrings)).apply();
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them

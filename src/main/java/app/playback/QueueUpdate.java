@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class QueueUpdate implements Runnable {
     public final int mode;
@@ -35,11 +39,11 @@ public final class QueueUpdate implements Runnable {
                         if (string == null) {
                             string = "";
                         }
-                        List idParts = T1.StringsKt.k0(string, new char[]{','});
+                        List idParts = StringsKt.split(string, new char[]{','}, false, 0);
                         ArrayList arrayList = new ArrayList();
                         Iterator it = idParts.iterator();
                         while (it.hasNext()) {
-                            Long parsedId = T1.k_2.a0(T1.StringsKt.o0((String) it.next()).toString());
+                            Long parsedId = StringsKt.toLongOrNull(StringsKt.trim((String) it.next()).toString());
                             if (parsedId != null) {
                                 arrayList.add(parsedId);
                             }
@@ -75,7 +79,7 @@ public final class QueueUpdate implements Runnable {
                             playbackSnapshot = new SavedPlayback(arrayList, currentId, positionMs, shuffle, repeat);
                         }
                         if (playbackSnapshot != null) {
-                            int capacity = y1.w_2.N(y1.n_2.Y(list));
+                            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                             if (capacity < 16) {
                                 capacity = 16;
                             }
@@ -141,9 +145,9 @@ public final class QueueUpdate implements Runnable {
                 }
                 int insertAt = PlaybackController.currentTrack + 1;
                 int size = list.size();
-                PlaybackController.queue = y1.l_2.m0(y1.l_2.m0(y1.l_2.p0(insertAt, PlaybackController.queue), list), y1.l_2.c0(insertAt, PlaybackController.queue));
+                PlaybackController.queue = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.take(PlaybackController.queue, insertAt), list), CollectionsKt.drop(PlaybackController.queue, insertAt));
                 Iterable iterable3 = PlaybackController.playOrder;
-                ArrayList arrayList3 = new ArrayList(y1.n_2.Y(iterable3));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
                     int shifted = ((Number) it3.next()).intValue();
@@ -153,7 +157,7 @@ public final class QueueUpdate implements Runnable {
                     arrayList3.add(Integer.valueOf(shifted));
                 }
                 int indexOf = arrayList3.indexOf(PlaybackController.currentTrack) + 1;
-                PlaybackController.playOrder = y1.l_2.m0(y1.l_2.m0(y1.l_2.p0(indexOf, arrayList3), a.a_2.n0(insertAt, size + insertAt)), y1.l_2.c0(indexOf, arrayList3));
+                PlaybackController.playOrder = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.take(arrayList3, indexOf), RangesKt.until(insertAt, size + insertAt)), CollectionsKt.drop(arrayList3, indexOf));
                 PlaybackController.refresh();
                 return;
             default:
@@ -166,8 +170,8 @@ public final class QueueUpdate implements Runnable {
                     return;
                 }
                 int oldSize = PlaybackController.queue.size();
-                PlaybackController.queue = y1.l_2.m0(PlaybackController.queue, list);
-                PlaybackController.playOrder = y1.l_2.m0(PlaybackController.playOrder, a.a_2.n0(oldSize, list.size() + oldSize));
+                PlaybackController.queue = CollectionsKt.plus(PlaybackController.queue, list);
+                PlaybackController.playOrder = CollectionsKt.plus(PlaybackController.playOrder, RangesKt.until(oldSize, list.size() + oldSize));
                 PlaybackController.refresh();
                 return;
         }

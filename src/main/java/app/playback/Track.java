@@ -2,9 +2,9 @@ package app.playback;
 
 import A.f0_2;
 import kotlin.jvm.internal.Intrinsics;
-import T1.StringsKt;
-import app.music.ui.a_2;
-import y1.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -33,7 +33,7 @@ public final class Track {
      * list.
      */
     public Track(long id, String title, String path) {
-        this(id, title, "", "", 0L, 0L, path, EmptyList.d);
+        this(id, title, "", "", 0L, 0L, path, EmptyList.INSTANCE);
     }
 
     public Track(long id, String title, String artist, String album, long albumId, long durationMs, String path, List genres) {
@@ -50,11 +50,11 @@ public final class Track {
     public String getDisplayTitle() {
         String title = this.title;
         // An empty title is replaced by a value derived from path.
-        return ((CharSequence) title).length() != 0 ? title : StringsKt.m0(this.path, '/', this.path);
+        return ((CharSequence) title).length() != 0 ? title : StringsKt.substringAfterLast(this.path, '/', this.path);
     }
 
     public String getExtension() {
-        String lowerCase = StringsKt.m0(this.path, '.', "").toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.substringAfterLast(this.path, '.', "").toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
@@ -87,7 +87,7 @@ public final class Track {
     public boolean isLossless() {
         // Decided by extension alone, so an m4a file is never reported lossless, whatever it
         // contains.
-        return a_2.Q(new String[]{"flac", "wav", "aif", "aiff", "ape", "wv", "dsf", "dff", "alac"}).contains(getExtension());
+        return SetsKt.setOf(new String[]{"flac", "wav", "aif", "aiff", "ape", "wv", "dsf", "dff", "alac"}).contains(getExtension());
     }
 
     @Override

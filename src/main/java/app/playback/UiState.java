@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import y1.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of playback for the UI. Changes are made by building a new instance, usually
@@ -108,8 +108,8 @@ public final class UiState {
         // 0x8005 gives an empty queue, index -1 and volume 1.0, while order, shuffle, repeat and
         // error come from the arguments.
         this(
-                (defaultMask & 1) != 0 ? EmptyList.d : queue,
-                (defaultMask & 2) != 0 ? EmptyList.d : order,
+                (defaultMask & 1) != 0 ? EmptyList.INSTANCE : queue,
+                (defaultMask & 2) != 0 ? EmptyList.INSTANCE : order,
                 (defaultMask & 4) != 0 ? -1 : index,
                 (defaultMask & 8) != 0 ? false : shuffle,
                 (defaultMask & 0x10) != 0 ? 0 : repeat,

@@ -12,7 +12,7 @@ import androidx.lifecycle.t_2;
 import app.action.PendingAction;
 import app.activity.HostActivity;
 import app.activity.ResultRegistry;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.contract.ResultContract;
 import app.function.Producer;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class ActionRunner implements K1.a_2 {
         int i = Build.VERSION.SDK_INT;
         // From SDK 33 this asks for READ_MEDIA_AUDIO plus POST_NOTIFICATIONS; older versions ask
         // only for READ_EXTERNAL_STORAGE.
-        ArrayList arrayList = CollectionUtils.arrayListOf(new String[] {i >= 33
+        ArrayList arrayList = CollectionsKt.arrayListOf(new String[] {i >= 33
             ? "android.permission.READ_MEDIA_AUDIO"
             : "android.permission.READ_EXTERNAL_STORAGE"});
         if (i >= 33) {

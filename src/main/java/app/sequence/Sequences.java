@@ -1,6 +1,6 @@
 package app.sequence;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.music.ui.MusicUiUtils;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.eq.state;
 import java.util.Map;
 
 import r0.MeasureResult;
-import y1.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Every variant reports zero width and height, has no alignment lines and places nothing, so the
@@ -40,9 +40,9 @@ public final class BandSource implements MeasureResult {
     public final Map getAlignmentLines() {
         switch (this.variant) {
             case 0:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             default:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
         }
     }
 

@@ -1,6 +1,7 @@
 package app.eq.state;
 
 import p.Orientation;
+import kotlin.collections.EmptyList;
 
 public abstract class DefaultSoundSettings {
     public static final ListMeasureResult DEFAULT;
@@ -8,7 +9,7 @@ public abstract class DefaultSoundSettings {
     static {
         // Variant 0 measures as zero size and places nothing.
         BandSource bandSource = new BandSource(0);
-        y1.EmptyList emptyList = y1.EmptyList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Orientation orientation = Orientation.Vertical;
         // An empty context gives the scope no dispatcher and no job of its own.
         a2.ContextScope scope = V1.CoroutineScopeKt.CoroutineScope(B1.EmptyCoroutineContext.INSTANCE);

@@ -2,7 +2,8 @@ package eu.dalvaren.studioplayer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import tasks.UriOpenTask;
 
@@ -45,8 +46,6 @@ import app.playback.FloatUpdateTask;
 
 import runtime.ComposableLambda;
 
-import collections.CollectionsKt;
-import collections.IterablesKt;
 
 /**
  * Single activity: sets up edge-to-edge system bars and hosts the Compose content.
@@ -169,8 +168,8 @@ public final class MainActivity extends BaseActivity {
                 Handler handler = PlaybackController.handler;
                 float volume = intent.getFloatExtra("debug_volume", 0.0F);
                 handler.post(new FloatUpdateTask(volume, false));
-                Iterable parts = StringsKt.split(debugVolume, new char[]{'|'});
-                ArrayList<Track> tracks = new ArrayList<>(IterablesKt.collectionSizeOrDefault(parts));
+                Iterable parts = StringsKt.split(debugVolume, new char[]{'|'}, false, 0);
+                ArrayList<Track> tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 int index = 0;
                 for (Object part : parts) {
                     int nextIndex = index + 1;
