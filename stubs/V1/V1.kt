@@ -1,5 +1,4 @@
-// Stand-ins for kotlinx.coroutines' SupervisorJob, Dispatchers.IO and CoroutineScope, and kotlin's NoWhenBranchMatchedException,
-// under renamed names.
+// Stand-ins for kotlinx.coroutines' SupervisorJob, Dispatchers.IO and CoroutineScope under renamed names.
 package V1
 
 class l0_2(parent: kotlinx.coroutines.Job?) : coroutines.ErrorHandler(parent)
@@ -7,9 +6,6 @@ class l0_2(parent: kotlinx.coroutines.Job?) : coroutines.ErrorHandler(parent)
 object D_2 {
     @JvmField val b = kotlinx.coroutines.Dispatchers.IO
 }
-
-/** NoWhenBranchMatchedException under a renamed name. */
-class n_2 : kotlin.NoWhenBranchMatchedException()
 
 /** CoroutineScope under a renamed name; the scopes that effects are handed implement it. */
 interface v_2 : kotlinx.coroutines.CoroutineScope

@@ -29,7 +29,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         ComposeBlock onDrag = new ComposeBlock(scope, onValueChange, valueState);
         float gestureConstant = p.K_2.a;
         Object result = p.R0_2.b(scope, new p.E_2(onStart, onDrag, onEnd, onCancel, null), continuation);
-        C1.a_2 suspended = C1.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any result other than the suspend marker becomes Unit. The marker itself is returned as
         // is so the caller can resume later.

@@ -1,5 +1,6 @@
 package app.music;
 
+import kotlin.Pair;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -71,17 +72,17 @@ public final class EffectsPanels implements K1.f {
                 } else {
                     composer.S(1549475064);
                     // Each entry pairs the label with its minute count, and "Off" carries 0.
-                    List list = ArraysKt.asList(new x1.f[]{
-                            new x1.f("Off", 0),
-                            new x1.f("15 minutes", 15),
-                            new x1.f("30 minutes", 30),
-                            new x1.f("60 minutes", 60)
+                    List list = ArraysKt.asList(new Pair[]{
+                            new Pair("Off", 0),
+                            new Pair("15 minutes", 15),
+                            new Pair("30 minutes", 30),
+                            new Pair("60 minutes", 60)
                     });
                     Iterator items = list.iterator();
                     while (items.hasNext()) {
-                        x1.f item = (x1.f)items.next();
-                        String text = (String)item.d;
-                        int minutes = ((Number)item.e).intValue();
+                        Pair item = (Pair)items.next();
+                        String text = (String)item.getFirst();
+                        int minutes = ((Number)item.getSecond()).intValue();
                         R.d_2 itemText = R.j_2.d(1373627373, new TextLabelLambda(text, 2), composer);
                         composer.S(-1633490746);
                         // Keyed on minutes, so each row keeps its own PathChipItem across calls

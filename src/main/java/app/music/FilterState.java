@@ -8,7 +8,7 @@ public enum FilterState {
     Title("Title"),
     Album("Album");
 
-    public static final E1.b_2 entries = new E1.b_2(java.util.Arrays.asList(values()));
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public final String label;
 
     FilterState(String label) {

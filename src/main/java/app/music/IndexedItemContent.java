@@ -4,7 +4,7 @@ import J.Composer;
 import K1.Function0;
 import K1.Function1;
 import K1.Function4;
-import L1.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.music.ui.ComposeHelpers;
 import app.playback.Track;
 import app.playback.UiState;

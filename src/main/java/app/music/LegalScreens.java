@@ -50,7 +50,7 @@ import app.music.runtime.ScopeUpdateScope;
 import app.music.runtime.Updater;
 import app.music.shape.Shapes;
 import app.music.style.TextStyle;
-import app.music.text.Charsets;
+import kotlin.text.Charsets;
 import app.music.text.SettingsRow;
 import app.music.ui.ComposeHelpers;
 import app.music.ui.PlayerUtils;

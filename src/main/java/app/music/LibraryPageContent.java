@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import java.util.List;
 
 import app.callbacks.CallbackLambda;
-import app.concurrent.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.functions.Function2;
 import app.functions.Function3;
 import app.functions.Mapper;

@@ -57,8 +57,8 @@ public final class StateAction implements K1.a_2 {
                 int v = ((FilterState) state.getValue()).ordinal();
                 // Advances to the next FilterState and wraps after the last one. Example with
                 // three entries: ordinal 2 gives (2 + 1) % 3 = 0.
-                E1.b_2 states = FilterState.entries;
-                state.setValue((FilterState) states.get((v + 1) % states.a()));
+                kotlin.enums.EnumEntries states = FilterState.entries;
+                state.setValue((FilterState) states.get((v + 1) % states.size()));
                 return unit;
             }
             case 5: {

@@ -1,5 +1,6 @@
 package app.music;
 
+import kotlin.Pair;
 import app.playback.Track;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +68,7 @@ public final class StateUpdater
                     "track");
 
                 // Replaces any earlier pair, so only the latest track and extra are kept.
-                x1.f initial = new x1.f(
+                Pair initial = new Pair(
 
                     track,
 

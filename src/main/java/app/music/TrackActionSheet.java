@@ -334,7 +334,7 @@ public final class TrackActionSheet implements K1.f {
                 default:
                     Column.S(-879736563);
                     Column.p(false);
-                    throw new V1.n_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // Closes the outer column opened before the header.
             Column.p(true);

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Size;
 
-import app.music.ui.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import continuation.Continuation;
@@ -50,7 +50,7 @@ public final class TrackThumbnailLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if this run resumed with a failure instead of a value.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         try {
             Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, this.trackId);

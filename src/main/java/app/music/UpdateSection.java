@@ -355,7 +355,7 @@ public final class UpdateSection
                         composable.S(-79523198);
                         composable.p(false);
 
-                        throw new V1.n_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
 
                     // The initial state shows no text here, only the button below.

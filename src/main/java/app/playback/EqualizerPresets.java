@@ -3,7 +3,7 @@ package app.playback;
 import java.util.ArrayList;
 import java.util.List;
 
-import x1.Pair;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 

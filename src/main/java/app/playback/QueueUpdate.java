@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.Pair;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ public final class QueueUpdate implements Runnable {
                                 }
                             }
                             long savedCurrentId = playbackSnapshot.currentId;
-                            x1.f fVar;
+                            Pair fVar;
                             if (!arrayList2.isEmpty()) {
                                 Iterator it2 = arrayList2.iterator();
                                 int found = 0;
@@ -112,13 +113,13 @@ public final class QueueUpdate implements Runnable {
                                 if (found < 0) {
                                     found = 0;
                                 }
-                                fVar = new x1.f(arrayList2, Integer.valueOf(found));
+                                fVar = new Pair(arrayList2, Integer.valueOf(found));
                             } else {
                                 fVar = null;
                             }
                             if (fVar != null) {
-                                List list2 = (List) fVar.d;
-                                int startIndex = ((Number) fVar.e).intValue();
+                                List list2 = (List) fVar.getFirst();
+                                int startIndex = ((Number) fVar.getSecond()).intValue();
                                 PlaybackController.queue = list2;
                                 PlaybackController.savedIds = list2;
                                 PlaybackController.shuffle = playbackSnapshot.shuffle;

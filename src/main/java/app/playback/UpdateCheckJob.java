@@ -9,7 +9,7 @@ import K1.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import V1.CoroutineScope;
 import Y1.E_2;
-import app.music.ui.g_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -41,7 +41,7 @@ public final class UpdateCheckJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object l(Object result) {
-        g_2.L(result);
+        ResultKt.throwOnFailure(result);
         UpdateResult updateResult;
         try {
             String manifestUrl = UpdateChecker.manifestUrlOverride;

@@ -1,7 +1,7 @@
 package app.sequence;
 
 import app.iteration.SequenceIterator;
-import app.marker.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Always builds a SequenceIterator, even for a kind 0 source, so TransformedSequence.iterator's
  * kind switch is bypassed.
  */
-public final class IterableSequence implements Iterable, MappedMarker {
+public final class IterableSequence implements Iterable, KMappedMarker {
   public final TransformedSequence source;
 
   public IterableSequence(TransformedSequence source) {

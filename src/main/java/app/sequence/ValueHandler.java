@@ -20,7 +20,7 @@ import app.playback.PlaybackController;
 import app.playback.Playlist;
 import app.playback.PlaylistStore;
 import app.playback.SoundSettings;
-import app.random.RandomSource;
+import kotlin.random.Random;
 import app.task.DispatchTask;
 
 import java.util.Locale;
@@ -42,9 +42,8 @@ public final class ValueHandler implements K1.c_2 {
     switch (kind) {
       case 0:
         Intrinsics.checkNotNullParameter(it, "it");
-        RandomSource.DEFAULT.getClass();
         // Random value from 65536 up to Integer.MAX_VALUE
-        return RandomSource.IMPL.random().nextInt(2147418112) + 65536;
+        return Random.Default.nextInt(2147418112) + 65536;
       case 1:
         Genre genre = (Genre) it;
         Intrinsics.checkNotNullParameter(genre, "it");

@@ -1,7 +1,7 @@
 package app.eq.state;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
-import app.music.ui.ResultKt;
+import kotlin.ResultKt;
 import p.ScrollScope;
 import t0.Remeasurement;
 

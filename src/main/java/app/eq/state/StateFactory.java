@@ -1,6 +1,6 @@
 package app.eq.state;
 
-public final class StateFactory extends L1.Lambda implements K1.Function0 {
+public final class StateFactory extends kotlin.jvm.internal.Lambda implements K1.Function0 {
     /**
      * Each call returns a new ListState, so no instance is shared between callers.
      */

@@ -1,8 +1,0 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under a renamed name.
-package app.music.ui;
-
-public final class ResultChecks {
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-}
