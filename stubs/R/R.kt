@@ -2,10 +2,11 @@
 // a function of every arity and name that a composable lambda is handed on as.
 package R
 
-open class d_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any) : K1.e_2, K1.f, K1.g_2 {
-    override fun f(composer: Any?, changed: Any?): Any? = J.Calls.invoke(block, composer, changed)
-    override fun e(receiver: Any?, composer: Any?, changed: Any?): Any? = J.Calls.invoke(block, receiver, composer, changed)
-    override fun d(receiver: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
+open class d_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any) :
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = J.Calls.invoke(block, composer, changed)
+    override fun invoke(receiver: Any?, composer: Any?, changed: Any?): Any? = J.Calls.invoke(block, receiver, composer, changed)
+    override fun invoke(receiver: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
         J.Calls.invoke(block, receiver, index, composer, changed)
 }
 

@@ -3,5 +3,5 @@ package y1
 
 object l_2 {
     @JvmStatic fun i0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int): String =
-        app.text.TextJoiner.join(items.toList(), separator.toString(), transform as app.function.Mapper?, mask)
+        app.text.TextJoiner.join(items.toList(), separator.toString(), transform as Function1<Any?, Any?>?, mask)
 }

@@ -3,6 +3,6 @@
 package app.iteration
 
 /** The next element from the one before; null ends the sequence. */
-interface InputFunction : app.lang.Invocable, Function1<Any?, Any?>
+interface InputFunction : Function1<Any?, Any?>
 
 open class SequenceIterator(sequence: app.sequence.TransformedSequence) : app.generate.GeneratingIterator(sequence)

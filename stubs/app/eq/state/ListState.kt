@@ -9,7 +9,7 @@ class ListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
     @JvmField var job: t0.Remeasurement? = null
 
     /** scroll(priority, block): runs the block in this state's scroll scope. */
-    fun scrollToItem(priority: n.MutatePriority?, block: K1.Function2?, continuation: Any?): Any? = block?.invoke(null, continuation)
+    fun scrollToItem(priority: n.MutatePriority?, block: Function2<Any?, Any?, Any?>?, continuation: Any?): Any? = block?.invoke(null, continuation)
 }
 
 class ListScrollPosition(index: Int, scrollOffset: Int) {

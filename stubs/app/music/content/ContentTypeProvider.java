@@ -1,7 +1,10 @@
 // Stand-in for the key selector of the track lists' items: a track's key is its id.
 package app.music.content;
 
-public final class ContentTypeProvider implements K1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+
+public final class ContentTypeProvider implements Function1 {
     public final int kind;
 
     public ContentTypeProvider(int kind, byte unused) {
@@ -9,7 +12,7 @@ public final class ContentTypeProvider implements K1.c_2 {
     }
 
     @Override
-    public Object h(Object track) {
+    public Object invoke(Object track) {
         return ((app.playback.Track) track).id;
     }
 }

@@ -1,19 +1,22 @@
 // Stand-in for the key lambda that LazyListScope.items(list, key) expands to: the key of item i is selector(list[i]).
 package app.music.keys;
 
-public class KeyProvider implements K1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+
+public class KeyProvider implements Function1 {
     public final int kind;
-    public final kotlin.jvm.functions.Function1 selector;
+    public final Function1 selector;
     public final java.util.List list;
 
     public KeyProvider(int kind, Object selector, java.util.List list) {
         this.kind = kind;
-        this.selector = (kotlin.jvm.functions.Function1) selector;
+        this.selector = (Function1) selector;
         this.list = list;
     }
 
     @Override
-    public Object h(Object index) {
+    public Object invoke(Object index) {
         return selector.invoke(list.get(((Number) index).intValue()));
     }
 }

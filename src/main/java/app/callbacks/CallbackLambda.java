@@ -1,12 +1,13 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Callbacks that do nothing: kind 5 is the sort click of a list without a sort button, kind 17 the
  * click on the row of the track that is playing.
  */
-public final class CallbackLambda implements K1.a_2 {
+public final class CallbackLambda implements Function0 {
     public final int kind;
 
     public CallbackLambda(int kind) {
@@ -14,7 +15,7 @@ public final class CallbackLambda implements K1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.music.functions.Function2;
-import app.music.functions.Producer;
 import app.music.modifier.Modifier;
 import app.music.runtime.Composer;
 import app.music.runtime.Updater;
@@ -16,14 +16,14 @@ import app.music.vector.ImageVector;
 public final class ActionButtonRestart implements Function2 {
 
     public final String label;
-    public final Producer onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final ImageVector icon;
     public final int changed;
     public final int defaults;
 
-    public ActionButtonRestart(String label, Producer onClick, Modifier modifier, boolean enabled, ImageVector icon, int changed, int defaults) {
+    public ActionButtonRestart(String label, Function0 onClick, Modifier modifier, boolean enabled, ImageVector icon, int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -7,15 +9,13 @@ import kotlin.Unit;
 import app.playback.Playlist;
 import app.playback.PlaylistStore;
 import app.playback.Track;
-import app.music.functions.Function2;
-import app.music.functions.Producer;
 import app.music.runtime.MutableState;
 
 /**
- * Producer whose action depends on kind. kind 0 passes a track and its menu extra to a callback.
+ * Function0 whose action depends on kind. kind 0 passes a track and its menu extra to a callback.
  * Any other kind deletes a playlist.
  */
-public final class ActionTask implements K1.a_2 {
+public final class ActionTask implements Function0 {
 
     public final int kind;
     public final Object first;
@@ -30,7 +30,7 @@ public final class ActionTask implements K1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object unit = Unit.INSTANCE;
         int kind = this.kind;
         Object third = this.third;
@@ -58,7 +58,7 @@ public final class ActionTask implements K1.a_2 {
                 // runs after the deletion.
                 PlaylistStore.savePlaylists(arrayList);
                 ((MutableState) third).setValue(false);
-                ((Producer) second).run();
+                ((Function0) second).invoke();
                 return unit;
         }
     }

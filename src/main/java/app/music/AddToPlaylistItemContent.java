@@ -1,5 +1,7 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 import android.widget.Toast;
 import app.music.ui.ComposeHelpers;
@@ -11,13 +13,13 @@ import java.util.List;
  * A row of the track sheet's playlists: a click adds the track to that playlist, says so and
  * closes the sheet.
  */
-public final class AddToPlaylistItemContent implements K1.g_2 {
+public final class AddToPlaylistItemContent implements Function4 {
     public final List playlists;
     public final Track track;
     public final Context context;
-    public final K1.a_2 onDone;
+    public final Function0 onDone;
 
-    public AddToPlaylistItemContent(List playlists, Track track, Context context, K1.a_2 onDone) {
+    public AddToPlaylistItemContent(List playlists, Track track, Context context, Function0 onDone) {
         this.playlists = playlists;
         this.track = track;
         this.context = context;
@@ -25,14 +27,14 @@ public final class AddToPlaylistItemContent implements K1.g_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object index, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         Playlist playlist = (Playlist) this.playlists.get(((Number) index).intValue());
         ComposeHelpers.ListItem(playlist.name, ComposeHelpers.pluralize("track", playlist.tracks.size()), null, new Added(this, playlist), null, false, (runtime.Composer) composer, 0, 48);
         return kotlin.Unit.INSTANCE;
     }
 
     // The row's click.
-    public static final class Added implements K1.a_2 {
+    public static final class Added implements Function0 {
         public final AddToPlaylistItemContent row;
         public final Playlist playlist;
 
@@ -42,10 +44,10 @@ public final class AddToPlaylistItemContent implements K1.g_2 {
         }
 
         @Override
-        public final Object a() {
-            new SwitchedAction(7, this.playlist, this.row.track).a();
+        public final Object invoke() {
+            new SwitchedAction(7, this.playlist, this.row.track).invoke();
             Toast.makeText(this.row.context, "Added to " + this.playlist.name, 0).show();
-            return this.row.onDone.a();
+            return this.row.onDone.invoke();
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.music;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Restart block of AppTheme, or with kind 7 of ProUpsell: composes it again with the same changed flags.
-public final class AppThemeRestart implements K1.Function2 {
+public final class AppThemeRestart implements Function2 {
     public final int changed;
     public final int kind;
 

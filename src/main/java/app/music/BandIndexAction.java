@@ -1,11 +1,12 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
 import app.music.ui.MusicUiUtils;
 
 /**
  * Kind 0 selects the band index; kind 1 gives the selected band the filter type index.
  */
-public final class BandIndexAction implements K1.a_2 {
+public final class BandIndexAction implements Function0 {
     public final int index;
     public final J.f0_2 selectedBand;
     public final int kind;
@@ -17,7 +18,7 @@ public final class BandIndexAction implements K1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind == 0) {
             this.selectedBand.setValue(this.index);
         } else {

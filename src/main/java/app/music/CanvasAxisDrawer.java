@@ -1,7 +1,7 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
 import J.State;
-import K1.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import Q0.Dp;
 import e0.DrawScope;
@@ -16,7 +16,7 @@ public final class CanvasAxisDrawer implements Function1 {
         this.frameTimeNanos = state;
     }
 
-    @Override // K1.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");

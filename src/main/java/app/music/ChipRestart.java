@@ -1,8 +1,8 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.music.functions.Function2;
-import app.music.functions.Producer;
 import app.music.modifier.Modifier;
 import app.music.runtime.Composer;
 import app.music.runtime.Updater;
@@ -16,12 +16,12 @@ public final class ChipRestart implements Function2 {
 
     public final int defaults;
     public final boolean selected;
-    public final Producer onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final String label;
 
-    public ChipRestart(String label, boolean selected, Producer onClick, Modifier modifier, boolean enabled, int changed, int defaults) {
+    public ChipRestart(String label, boolean selected, Function0 onClick, Modifier modifier, boolean enabled, int changed, int defaults) {
         this.defaults = defaults;
         this.selected = selected;
         this.onClick = onClick;

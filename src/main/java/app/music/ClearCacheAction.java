@@ -1,18 +1,22 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+
 /**
  * A coroutine step with nothing to compute. Its only work is calling onFinished.
  */
-public final class ClearCacheAction extends D1.i_2 implements K1.e_2 {
-    public final K1.a_2 onFinished;
+public final class ClearCacheAction extends D1.i_2 implements Function2 {
+    public final Function0 onFinished;
 
-    public ClearCacheAction(K1.a_2 onFinished, B1.d_2 completion) {
+    public ClearCacheAction(Function0 onFinished, B1.d_2 completion) {
         super(2, completion);
         this.onFinished = onFinished;
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         V1.v_2 coroutineScope = (V1.v_2)scope;
         // Builds a fresh copy through j and runs it at once with kotlin.Unit.INSTANCE.
         return ((ClearCacheAction)j((B1.d_2)completion, coroutineScope)).l(kotlin.Unit.INSTANCE);
@@ -27,7 +31,7 @@ public final class ClearCacheAction extends D1.i_2 implements K1.e_2 {
     public final Object l(Object result) {
         // onFinished is reached only after throwIfFailure(result) returns.
         app.music.ui.PlayerUtils.throwIfFailure(result);
-        onFinished.a();
+        onFinished.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.music.ui.MusicUiUtils;
 import app.music.ui.PlayerUtils;
 import app.playback.UiState;
 import java.util.List;
 
 public final class ComposableDispatcher
-    implements K1.e_2 {
+    implements Function2 {
 
     public final Object extra;
 
@@ -29,7 +31,7 @@ public final class ComposableDispatcher
     }
 
     @Override
-    public final Object f(Object object, Object other) {
+    public final Object invoke(Object object, Object other) {
 
         J.o_2 composable = (J.o_2) object;
 
@@ -41,7 +43,7 @@ public final class ComposableDispatcher
             case 0: {
                 int changed = J.b_2.x(49);
 
-                LegalScreens.showLicense((UpToDate) this.payload, (K1.a_2) this.extra, composable, changed);
+                LegalScreens.showLicense((UpToDate) this.payload, (Function0) this.extra, composable, changed);
 
                 return kotlin.Unit.INSTANCE;
             }
@@ -55,14 +57,14 @@ public final class ComposableDispatcher
             case 2: {
                 int changed_2 = J.b_2.x(1);
 
-                PlayerUtils.NowPlayingPanel((UiState) this.payload, (K1.a_2) this.extra, composable, changed_2);
+                PlayerUtils.NowPlayingPanel((UiState) this.payload, (Function0) this.extra, composable, changed_2);
 
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed_3 = J.b_2.x(49);
 
-                MusicUiUtils.LibraryContent((List) this.payload, (K1.a_2) this.extra, composable, changed_3);
+                MusicUiUtils.LibraryContent((List) this.payload, (Function0) this.extra, composable, changed_3);
 
                 return kotlin.Unit.INSTANCE;
             }

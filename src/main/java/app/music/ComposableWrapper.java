@@ -1,14 +1,16 @@
 package app.music;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.music.ui.ComposeHelpers;
 
 public final class ComposableWrapper
-    implements K1.e_2 {
+    implements Function2 {
 
     // Which of the three helper composables to restart with the captured arguments.
     public final int mode;
 
-    public final x1.c_2 content;
+    public final kotlin.Function content;
 
     public final V.q modifier;
 
@@ -46,12 +48,12 @@ public final class ComposableWrapper
     }
 
     /**
-     * Here label2 is stored in value and the K1.e_2 in content. Mode 1 keeps modifier as a V.q
+     * Here label2 is stored in value and the Function2 in content. Mode 1 keeps modifier as a V.q
      * without narrowing it.
      */
     public ComposableWrapper(String label, V.q modifier,
 
-        String label2, K1.e_2 value,
+        String label2, Function2 value,
 
         int changed, int defaultBits) {
 
@@ -75,7 +77,7 @@ public final class ComposableWrapper
      */
     public ComposableWrapper(String label, String label2,
 
-        V.n_2 main, K1.f overlay,
+        V.n_2 main, Function3 overlay,
 
         int changed, int defaultBits) {
 
@@ -95,7 +97,7 @@ public final class ComposableWrapper
     }
 
     @Override
-    public final Object f(Object object, Object other) {
+    public final Object invoke(Object object, Object other) {
 
         J.o_2 composable = (J.o_2) object;
 
@@ -111,7 +113,7 @@ public final class ComposableWrapper
                 // takes a V.n_2.
                 V.n_2 modifier = (V.n_2) this.modifier;
 
-                K1.f overlay = (K1.f) this.content;
+                Function3 overlay = (Function3) this.content;
 
                 int defaultBits = this.defaultBits;
 
@@ -132,7 +134,7 @@ public final class ComposableWrapper
 
                 String text = (String) this.value;
 
-                K1.e_2 record = (K1.e_2) this.content;
+                Function2 record = (Function2) this.content;
 
                 int defaultBits_2 = this.defaultBits;
 

@@ -1,5 +1,8 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.music.ui.ComposeHelpers;
@@ -15,7 +18,7 @@ import kotlin.ranges.RangesKt;
  * kind selects what f does. The three Object fields are cast differently per kind, so each
  * constructor must store the types its kind casts to.
  */
-public final class ComposeBlock implements K1.e_2 {
+public final class ComposeBlock implements Function2 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -31,7 +34,7 @@ public final class ComposeBlock implements K1.e_2 {
      * secondArg takes the handler and thirdArg the track. This is swapped from parameter order,
      * and case 2 relies on it.
      */
-    public ComposeBlock(List items, app.playback.Track act, K1.c_2 onTrackHandler, int unused) {
+    public ComposeBlock(List items, app.playback.Track act, Function1 onTrackHandler, int unused) {
         this.firstArg = items;
         this.thirdArg = act;
         this.secondArg = onTrackHandler;
@@ -41,7 +44,7 @@ public final class ComposeBlock implements K1.e_2 {
     /**
      * Drag-update block (kind 0): pointer scope, value callback and the shared value holder.
      */
-    public ComposeBlock(n0.t_2 arg1, K1.c_2 arg2, J.Z_2 arg3) {
+    public ComposeBlock(n0.t_2 arg1, Function1 arg2, J.Z_2 arg3) {
         this.kind = 0;
         this.firstArg = arg1;
         this.secondArg = arg2;
@@ -50,7 +53,7 @@ public final class ComposeBlock implements K1.e_2 {
 
     // Kind 0 handles a drag update; the other kinds re-invoke a composable with its saved arguments.
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 n0.q q = (n0.q) obj;
@@ -68,14 +71,14 @@ public final class ComposeBlock implements K1.e_2 {
                 state.setValue(fraction);
                 // The callback receives the value read back from the holder, not the raw quotient.
                 float floatValue = ((Float) state.getValue()).floatValue();
-                ((K1.c_2) this.secondArg).h(floatValue);
+                ((Function1) this.secondArg).invoke(floatValue);
                 break;
             }
             case 1: {
                 J.o_2 composer = (J.o_2) obj;
                 int x5 = J.b_2.x(1);
                 LayoutWeightElement modifier = (LayoutWeightElement) this.thirdArg;
-                K1.c_2 onChanged = (K1.c_2) this.secondArg;
+                Function1 onChanged = (Function1) this.secondArg;
                 String q1 = (String) this.firstArg;
                 ComposeHelpers.SearchField(q1, onChanged, modifier, composer, x5);
                 break;
@@ -84,7 +87,7 @@ public final class ComposeBlock implements K1.e_2 {
                 J.o_2 composer = (J.o_2) obj;
                 int x6 = J.b_2.x(65);
                 app.playback.Track track = (app.playback.Track) this.thirdArg;
-                K1.c_2 onTrackHandler = (K1.c_2) this.secondArg;
+                Function1 onTrackHandler = (Function1) this.secondArg;
                 List items = (List) this.firstArg;
                 ComposeHelpers.TrackList(items, track, onTrackHandler, composer, x6);
                 break;
@@ -94,7 +97,7 @@ public final class ComposeBlock implements K1.e_2 {
             case 3: {
                 J.o_2 composer = (J.o_2) obj;
                 int changed = J.b_2.x(393);
-                K1.a_2 onDismiss = (K1.a_2) this.thirdArg;
+                Function0 onDismiss = (Function0) this.thirdArg;
                 MenuExtra extra = (MenuExtra) this.secondArg;
                 app.playback.Track act = (app.playback.Track) this.firstArg;
                 PlaylistDialogs.addToPlaylistDialog(act, extra, onDismiss, composer, changed);
@@ -103,8 +106,8 @@ public final class ComposeBlock implements K1.e_2 {
             case 4: {
                 J.o_2 composer = (J.o_2) obj;
                 int buttonText = J.b_2.x(24967);
-                K1.a_2 confirmAction = (K1.a_2) this.secondArg;
-                K1.a_2 declineAction = (K1.a_2) this.thirdArg;
+                Function0 confirmAction = (Function0) this.secondArg;
+                Function0 declineAction = (Function0) this.thirdArg;
                 String confirmText = (String) this.firstArg;
                 PlaylistDialogs.confirmDialog(confirmText, confirmAction, declineAction, composer, buttonText);
                 break;
@@ -112,7 +115,7 @@ public final class ComposeBlock implements K1.e_2 {
             case 5: {
                 J.o_2 composer = (J.o_2) obj;
                 int x5 = J.b_2.x(385);
-                K1.a_2 action = (K1.a_2) this.secondArg;
+                Function0 action = (Function0) this.secondArg;
                 V.q modifier = (V.q) this.thirdArg;
                 app.playback.UiState viewModel = (app.playback.UiState) this.firstArg;
                 MusicUiUtils.NowPlayingBar(viewModel, action, modifier, composer, x5);

@@ -1,6 +1,6 @@
 package app.music;
 
-import K1.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class CounterAction implements Function0 {
@@ -12,7 +12,7 @@ public final class CounterAction implements Function0 {
         this.$this_apply = counter;
     }
 
-    @Override // K1.Function0
+    @Override // Function0
     public final Object invoke() {
         // $index selects the action rather than a position: 0 increments the counter and any other
         // value resets it to 0.

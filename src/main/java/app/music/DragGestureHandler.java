@@ -1,14 +1,15 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 // Tracks horizontal drags and reports the position as a fraction (0..1) of the width.
 public final class DragGestureHandler implements PointerInputEventHandler {
-    public final K1.c_2 onValueChange;
+    public final Function1 onValueChange;
     public final J.Z_2 valueState;
-    public final K1.c_2 onDragEnd;
+    public final Function1 onDragEnd;
 
-    public DragGestureHandler(K1.c_2 onValueChange, J.Z_2 valueState, K1.c_2 onDragEnd) {
+    public DragGestureHandler(Function1 onValueChange, J.Z_2 valueState, Function1 onDragEnd) {
         this.onValueChange = onValueChange;
         this.valueState = valueState;
         this.onDragEnd = onDragEnd;
@@ -21,9 +22,9 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(n0.t_2 scope, B1.d_2 continuation) {
         J.Z_2 valueState = this.valueState;
-        K1.c_2 onValueChange = this.onValueChange;
+        Function1 onValueChange = this.onValueChange;
         DragStartAction onStart = new DragStartAction(scope, onValueChange, valueState);
-        K1.c_2 onDragEnd = this.onDragEnd;
+        Function1 onDragEnd = this.onDragEnd;
         DragEndAction onEnd = new DragEndAction(onDragEnd, valueState, 0);
         StateAction onCancel = new StateAction(valueState, 0);
         ComposeBlock onDrag = new ComposeBlock(scope, onValueChange, valueState);

@@ -1,11 +1,11 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.music.ui.ComposeHelpers;
 import app.playback.EqBand;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import app.music.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,5 +1,6 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import app.sequence.ValueHandler;
@@ -10,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills a lazy list with one row per entry of items. Kind 0 and every other value differ only in
  * the tags passed to IndexedKey, ValueHandler, ItemContentTypes and TrackSectionContent.
  */
-public final class EffectListContent implements K1.c_2 {
+public final class EffectListContent implements Function1 {
     public final int kind;
     public final List items;
-    public final K1.c_2 itemContent;
+    public final Function1 itemContent;
 
-    public EffectListContent(List list, K1.c_2 itemContent, int kind) {
+    public EffectListContent(List list, Function1 itemContent, int kind) {
         this.kind = kind;
         this.items = list;
         this.itemContent = itemContent;
     }
 
     @Override
-    public final Object h(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         switch (kind) {
             case 0: {
                 v.g_2 listScope = (v.g_2)scopeArg;

@@ -1,5 +1,8 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -17,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  * crossfeed and limiter switches, and 6 is crossfeed strength and mode. Any other value gives the
  * crossfade slider. state is read on every call, so each panel shows current values.
  */
-public final class EffectsPanels implements K1.f {
+public final class EffectsPanels implements Function3 {
     public final int caseIndex;
     public final J.Z_2 state;
 
@@ -31,7 +34,7 @@ public final class EffectsPanels implements K1.f {
      * wrong scope fails with ClassCastException. Every path returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Only case 3 assigns this.
         String stringPlus;
         switch (caseIndex) {
@@ -56,7 +59,7 @@ public final class EffectsPanels implements K1.f {
                         rememberedValue = new StateAction(state, 2);
                         composer.c0(rememberedValue);
                     }
-                    K1.a_2 andThen = (K1.a_2)rememberedValue;
+                    Function0 andThen = (Function0)rememberedValue;
                     composer.p(false);
                     app.music.ui.PlayerUtils.IconButton(icon, "Search", andThen, null, ColorPalette.paletteTone8, 0.0f, 0.0f, composer, 48, 104);
                 }
@@ -93,7 +96,7 @@ public final class EffectsPanels implements K1.f {
                             rememberedValue = new PathChipItem(minutes, state, 2);
                             composer.c0(rememberedValue);
                         }
-                        K1.a_2 onClick = (K1.a_2)rememberedValue;
+                        Function0 onClick = (Function0)rememberedValue;
                         composer.p(false);
                         G.p_2.b(itemText, onClick, null, false, null, null, composer, 6);
                     }
@@ -109,7 +112,7 @@ public final class EffectsPanels implements K1.f {
                         rememberedValue = new StateAction(state, 11);
                         composer.c0(rememberedValue);
                     }
-                    K1.a_2 trailing = (K1.a_2)rememberedValue;
+                    Function0 trailing = (Function0)rememberedValue;
                     composer.p(false);
                     G.p_2.b(title, trailing, null, false, null, null, composer, 54);
                 }
@@ -174,7 +177,7 @@ public final class EffectsPanels implements K1.f {
                             rememberedValue = new TrackActionCallback(index, 4);
                             composer.c0(rememberedValue);
                         }
-                        K1.a_2 onClick = (K1.a_2)rememberedValue;
+                        Function0 onClick = (Function0)rememberedValue;
                         composer.p(false);
                         app.music.ui.ComposeHelpers.Chip(text, selected, onClick, null, false, composer, 0, 24);
                         index = i;
@@ -201,7 +204,7 @@ public final class EffectsPanels implements K1.f {
                             rememberedValue = new ValueHandler(16);
                             composer.c0(rememberedValue);
                         }
-                        K1.c_2 onValueChange = (K1.c_2)rememberedValue;
+                        Function1 onValueChange = (Function1)rememberedValue;
                         composer.p(false);
                         app.music.ui.ComposeHelpers.SliderSetting("Preamp", ms, value, range, onValueChange, null, false, composer, 24582);
                         app.music.ui.ComposeHelpers.ListHeader("Never let it clip", null, "Holds the gain back so the tagged peak stays within full scale.", R.j_2.d(-619569483, new ToggleItemLambda(state, 1), composer), composer, 3462, 2);
@@ -248,7 +251,7 @@ public final class EffectsPanels implements K1.f {
                         rememberedValue = new ValueHandler(19);
                         composer.c0(rememberedValue);
                     }
-                    K1.c_2 onValueChange = (K1.c_2)rememberedValue;
+                    Function1 onValueChange = (Function1)rememberedValue;
                     composer.p(false);
                     app.music.ui.ComposeHelpers.SettingSwitch(value, onValueChange, "Equalizer", null, composer, 432);
                 }
@@ -269,7 +272,7 @@ public final class EffectsPanels implements K1.f {
                         rememberedValue = new ValueHandler(21);
                         composer.c0(rememberedValue);
                     }
-                    K1.c_2 onValueChange = (K1.c_2)rememberedValue;
+                    Function1 onValueChange = (Function1)rememberedValue;
                     composer.p(false);
                     app.music.ui.ComposeHelpers.SettingSwitch(value, onValueChange, "Crossfeed", null, composer, 432);
                 }
@@ -299,7 +302,7 @@ public final class EffectsPanels implements K1.f {
                         rememberedValue = new ValueHandler(22);
                         composer.c0(rememberedValue);
                     }
-                    K1.c_2 onValueChange = (K1.c_2)rememberedValue;
+                    Function1 onValueChange = (Function1)rememberedValue;
                     composer.p(false);
                     app.music.ui.ComposeHelpers.SliderSetting("Strength", ms, value, range, onValueChange, null, false, composer, 24582);
                     t.b_2 layoutId = t.j_2.a;
@@ -342,7 +345,7 @@ public final class EffectsPanels implements K1.f {
                             itemRemembered = new TrackActionCallback(index, 5);
                             composer.c0(itemRemembered);
                         }
-                        K1.a_2 onClick = (K1.a_2)itemRemembered;
+                        Function0 onClick = (Function0)itemRemembered;
                         composer.p(false);
                         app.music.ui.ComposeHelpers.Chip(text, selected, onClick, null, false, composer, 0, 24);
                         index = i;
@@ -369,7 +372,7 @@ public final class EffectsPanels implements K1.f {
                         rememberedValue = new ValueHandler(23);
                         composer.c0(rememberedValue);
                     }
-                    K1.c_2 onValueChange = (K1.c_2)rememberedValue;
+                    Function1 onValueChange = (Function1)rememberedValue;
                     composer.p(false);
                     app.music.ui.ComposeHelpers.SettingSwitch(value, onValueChange, "Limiter", null, composer, 432);
                 }
@@ -398,7 +401,7 @@ public final class EffectsPanels implements K1.f {
                         rememberedValue = new ValueHandler(25);
                         composer.c0(rememberedValue);
                     }
-                    K1.c_2 onValueChange = (K1.c_2)rememberedValue;
+                    Function1 onValueChange = (Function1)rememberedValue;
                     composer.p(false);
                     app.music.ui.ComposeHelpers.SliderSetting("Crossfade", ms, value, range, onValueChange, null, false, composer, 24582);
                 }

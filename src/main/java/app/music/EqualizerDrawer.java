@@ -1,16 +1,16 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
 import app.animation.Animation;
 import kotlin.collections.CollectionsKt;
 import app.drawing.DrawScope;
-import app.functions.Mapper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws three bars for low, mid and high. When not active, all three sit at a fixed 0.35.
  */
-public final class EqualizerDrawer implements Mapper {
+public final class EqualizerDrawer implements Function1 {
   public final boolean active;
   public final Animation high, low, mid;
   public final long durationMillis;

@@ -1,11 +1,11 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import app.compose.LayoutHelpers;
 import app.music.ui.ComposeHelpers;
-import app.functions.Function3;
-import app.functions.Producer;
 import app.graphics.ImageVector;
 import app.lazy.LazyItemScope;
 import app.layout.Arrangement;
@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 shows a "New playlist" button in a padded column, and data must be a Producer. Any other
+ * kind 0 shows a "New playlist" button in a padded column, and data must be a Function0. Any other
  * kind shows a row for the current queue track, and data must be a PlayerState.
  */
 public final class HeaderItemContent implements Function3 {
@@ -75,7 +75,7 @@ public final class HeaderItemContent implements Function3 {
           }
           ComposeUtils.set($composer, NodeProperties.setModifier, appendInserted);
           ImageVector icon = (ImageVector) AppIcons.add.getValue();
-          ComposeHelpers.ActionButton("New playlist", (Producer) this.data, null, false, icon, $composer, 6, 12);
+          ComposeHelpers.ActionButton("New playlist", (Function0) this.data, null, false, icon, $composer, 6, 12);
           // Passing true closes the node group opened by startReusableNode.
           $composer.end(true);
         }
@@ -98,7 +98,7 @@ public final class HeaderItemContent implements Function3 {
             multi = new app.callbacks.CallbackLambda(17);
             $composer2.updateRememberedValue(multi);
           }
-          Producer function02 = (Producer) multi;
+          Function0 function02 = (Function0) multi;
           $composer2.end(false);
           ComposeHelpers.TrackItem(track, true, playerState.playing, function02, null, null, null, $composer2, 3128, 112);
         }

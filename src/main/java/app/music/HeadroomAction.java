@@ -1,11 +1,12 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
 import app.music.ui.MusicUiUtils;
 
 /**
  * Lowers the preamp by the largest boost of the curve, so that it cannot clip.
  */
-public final class HeadroomAction implements K1.a_2 {
+public final class HeadroomAction implements Function0 {
     public final double maxBoost;
 
     public HeadroomAction(double maxBoost) {
@@ -13,7 +14,7 @@ public final class HeadroomAction implements K1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MusicUiUtils.saveSoundSettings(new ValueTransform(this.maxBoost, 3));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import J.Composer;
-import K1.Function0;
-import K1.Function1;
-import K1.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.music.ui.ComposeHelpers;
 import app.playback.Track;
@@ -29,7 +29,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
         this.$numbered = z;
     }
 
-    @Override // K1.Function4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Function0 fromIndex;
         v.c_2 itemScope = (v.c_2) obj;

@@ -1,7 +1,7 @@
 package app.music;
 
+import kotlin.jvm.functions.Function3;
 import J.Composer;
-import K1.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.music.ui.ComposeHelpers;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class InfoPanelContent implements Function3 {
         this.androidVersion = str;
     }
 
-    @Override // K1.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:

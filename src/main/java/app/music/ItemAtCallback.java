@@ -1,11 +1,12 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * The content type of the rows of a lazy list: none, every row is of one type.
  */
-public class ItemAtCallback implements K1.c_2 {
+public class ItemAtCallback implements Function1 {
     public final int kind;
     public final List list;
 
@@ -15,7 +16,7 @@ public class ItemAtCallback implements K1.c_2 {
     }
 
     @Override
-    public final Object h(Object index) {
+    public final Object invoke(Object index) {
         return null;
     }
 }

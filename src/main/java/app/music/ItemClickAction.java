@@ -1,24 +1,26 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.playback.Album;
 import app.playback.Genre;
 
 /**
  * Opens the track list of a card: kind 1 an album, kind 2 a genre.
  */
-public final class ItemClickAction implements K1.a_2 {
+public final class ItemClickAction implements Function0 {
     public final int kind;
-    public final kotlin.jvm.functions.Function1 onClick;
+    public final Function1 onClick;
     public final Object item;
 
-    public ItemClickAction(int kind, kotlin.jvm.functions.Function1 onClick, Object item) {
+    public ItemClickAction(int kind, Function1 onClick, Object item) {
         this.kind = kind;
         this.onClick = onClick;
         this.item = item;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.onClick.invoke(this.kind == 1 ? new PlaybackState(((Album) this.item).id) : new GenreKey(((Genre) this.item).name));
     }
 }

@@ -1,6 +1,6 @@
 package app.music;
 
-import K1.Function0;
+import kotlin.jvm.functions.Function0;
 import app.playback.PlaybackController;
 import java.util.List;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ public final class ItemListAction implements Function0 {
         this.$index = i;
     }
 
-    @Override // K1.Function0
+    @Override // Function0
     public final Object invoke() {
         // Reading INSTANCE initializes the controller class before the static call.
         PlaybackController controller = PlaybackController.INSTANCE;

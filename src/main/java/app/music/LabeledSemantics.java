@@ -1,6 +1,6 @@
 package app.music;
 
-import K1.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class LabeledSemantics implements Function1 {
      * The properties are set in this order: title, test tag, range info built from $fraction, then
      * the action.
      */
-    @Override // K1.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         B0.i_2 semantics = (B0.i_2) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");

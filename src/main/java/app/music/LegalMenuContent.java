@@ -1,13 +1,13 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import app.music.content.ContentTypeProvider;
 import kotlin.Unit;
 import app.playback.Track;
-import app.music.functions.Function2;
-import app.music.functions.Mapper;
-import app.music.functions.Producer;
 import kotlin.jvm.internal.Intrinsics;
 import app.music.keys.KeyProvider;
 import app.music.lambdas.ComposableLambdaImpl;
@@ -17,16 +17,16 @@ import app.music.lazy.LazyListScope;
  * Builds the lazy column for a track list. A "tools" row with the filter controls comes first,
  * then one row per track.
  */
-public final class LegalMenuContent implements Mapper {
+public final class LegalMenuContent implements Function1 {
 
     public final List tracks;
     public final FilterState filterState;
-    public final Producer onFilterClick;
+    public final Function0 onFilterClick;
     public final Track current;
     public final boolean enabled;
     public final Function2 onTrackAction;
 
-    public LegalMenuContent(List tracks, FilterState filterState, Producer onFilterClick, Track current, boolean enabled, Function2 onTrackAction) {
+    public LegalMenuContent(List tracks, FilterState filterState, Function0 onFilterClick, Track current, boolean enabled, Function2 onTrackAction) {
         this.tracks = tracks;
         this.filterState = filterState;
         this.onFilterClick = onFilterClick;
@@ -40,7 +40,7 @@ public final class LegalMenuContent implements Mapper {
         LazyListScope lazyListScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         FilterState filterState = this.filterState;
-        Producer producer = this.onFilterClick;
+        Function0 producer = this.onFilterClick;
         List list = this.tracks;
         PlayerPanels playerPanels = new PlayerPanels(list, filterState, producer, 2);
         ComposableLambdaImpl toolsContent = new ComposableLambdaImpl(130934717, true, playerPanels);

@@ -1,12 +1,12 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import kotlin.Unit;
 import app.playback.UiState;
-import app.music.functions.Function2;
-import app.music.functions.Mapper;
-import app.music.functions.Producer;
 import app.music.modifier.Modifier;
 import app.music.runtime.Composer;
 import app.music.runtime.Updater;
@@ -22,16 +22,16 @@ public final class LegalPageContent implements Function2 {
     public final String subtitle;
     public final List items;
     public final UiState uiState;
-    public final Producer onBack;
+    public final Function0 onBack;
     public final Modifier modifier;
     public final boolean enabled;
-    public final Mapper onSelect;
+    public final Function1 onSelect;
     public final Function2 content;
     public final String emptyText;
     public final int changed;
     public final int defaults;
 
-    public LegalPageContent(String title, String subtitle, List items, UiState uiState, Producer onBack, Modifier modifier, boolean enabled, Mapper onSelect, Function2 content, String emptyText, int changed, int defaults) {
+    public LegalPageContent(String title, String subtitle, List items, UiState uiState, Function0 onBack, Modifier modifier, boolean enabled, Function1 onSelect, Function2 content, String emptyText, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.items = items;

@@ -1,5 +1,7 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -18,8 +20,6 @@ import java.util.Locale;
 
 import app.music.checks.Preconditions;
 import app.music.core.Result;
-import app.music.functions.Mapper;
-import app.music.functions.Producer;
 import app.music.hash.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
@@ -71,7 +71,7 @@ public abstract class LegalScreens {
      * Shows one legal text under a header row with a back button. i carries the caller's change
      * flags.
      */
-    public static final void showLicense(UpToDate upToDate, Producer producer, Composer composer, int i) {
+    public static final void showLicense(UpToDate upToDate, Function0 producer, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(producer, "onBack");
         composer.startRestartGroup(-1566707793);
         // The body is skipped only when the flags match 18 under mask 19 and the composer is
@@ -227,7 +227,7 @@ public abstract class LegalScreens {
     /**
      * Shows the legal list. The privacy page path is picked from the device language.
      */
-    public static final void showLegal(Mapper mapper, Composer composer, int i) {
+    public static final void showLegal(Function1 mapper, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(mapper, "onOpen");
         composer.startRestartGroup(-1439028097);
         // The body is skipped only when the low two bits of i equal 2 and the composer is

@@ -1,5 +1,9 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -8,10 +12,6 @@ import java.util.List;
 
 import app.callbacks.CallbackLambda;
 import kotlin.NoWhenBranchMatchedException;
-import app.functions.Function2;
-import app.functions.Function3;
-import app.functions.Mapper;
-import app.functions.Producer;
 import app.layout.PaddingValues;
 import app.playback.UiState;
 import app.playback.Track;
@@ -34,7 +34,7 @@ public final class LibraryPageContent implements Function3 {
   public final Function2 content;
   public final Track currentTrack;
   public final List likedTracks;
-  public final Mapper onTrackClick;
+  public final Function1 onTrackClick;
   public final UiState playbackState;
   public final MutableState playlistsState;
   public final MutableState selectionOverride;
@@ -42,7 +42,7 @@ public final class LibraryPageContent implements Function3 {
 
   public final List tracks, results, albums, playlists;
 
-  public LibraryPageContent(List tracks, Mapper onTrackClick, List results, List albums, Track currentTrack, UiState playbackState, MutableState selectionOverride, Function2 content, List playlists, List albumList, List artistList, List likedTracks, MutableState songsState, MutableState playlistsState) {
+  public LibraryPageContent(List tracks, Function1 onTrackClick, List results, List albums, Track currentTrack, UiState playbackState, MutableState selectionOverride, Function2 content, List playlists, List albumList, List artistList, List likedTracks, MutableState songsState, MutableState playlistsState) {
     this.tracks = tracks;
     this.onTrackClick = onTrackClick;
     this.results = results;
@@ -87,7 +87,7 @@ public final class LibraryPageContent implements Function3 {
           multi = new StateAction(this.playlistsState, 3);
           $composer.updateRememberedValue(multi);
         }
-        Producer function0 = (Producer) multi;
+        Function0 function0 = (Function0) multi;
         $composer.end(false);
         ComposeHelpers.playlistsPage(playlists, list, this.onTrackClick, function0, $composer, 3072);
         $composer.end(false);
@@ -104,7 +104,7 @@ public final class LibraryPageContent implements Function3 {
         // Ordinals map as follows: 0 selectable track list, 1 playlist browse list, 2 album grid,
         // 3 artist grid, 4 nothing, 5 liked tracks. Any other ordinal throws.
         if (ordinal != 0) {
-          Mapper contentValue = this.onTrackClick;
+          Function1 contentValue = this.onTrackClick;
           if (ordinal == 1) {
             $composer.startReplaceGroup(-1645594540);
             $composer.startReplaceGroup(5004770);
@@ -114,7 +114,7 @@ public final class LibraryPageContent implements Function3 {
               multi2 = new ValueCallback(contentValue, 1);
               $composer.updateRememberedValue(multi2);
             }
-            Mapper function1 = (Mapper) multi2;
+            Function1 function1 = (Function1) multi2;
             $composer.end(false);
             ComposeHelpers.TrackList(this.playlists, this.currentTrack, function1, $composer, 64);
             $composer.end(false);
@@ -128,10 +128,10 @@ public final class LibraryPageContent implements Function3 {
               boolean invalid = $composer.changedInstance(artists) | $composer.changed(contentValue);
               Object multi3 = $composer.rememberedValue();
               if (invalid || multi3 == empty) {
-                multi3 = new EffectListContent(artists, (K1.c_2) contentValue, 1);
+                multi3 = new EffectListContent(artists, (Function1) contentValue, 1);
                 $composer.updateRememberedValue(multi3);
               }
-              Mapper onTrackPlay = (Mapper) multi3;
+              Function1 onTrackPlay = (Function1) multi3;
               $composer.end(false);
               // Both grids use identical layout arguments. Only the click mapper differs, which is
               // ArtistClick kind 1 here and kind 0 for albums.
@@ -161,7 +161,7 @@ public final class LibraryPageContent implements Function3 {
                   multi4 = new CallbackLambda(5);
                   $composer.updateRememberedValue(multi4);
                 }
-                Producer function02 = (Producer) multi4;
+                Function0 function02 = (Function0) multi4;
                 $composer.end(false);
                 Track track = this.currentTrack;
                 ComposeHelpers.SortedTrackList(this.likedTracks, track, isPlaying, null, function02, this.content, $composer, 27712);
@@ -183,10 +183,10 @@ public final class LibraryPageContent implements Function3 {
             boolean invalid2 = $composer.changedInstance(albums) | $composer.changed(contentValue);
             Object multi5 = $composer.rememberedValue();
             if (invalid2 || multi5 == empty) {
-              multi5 = new EffectListContent(albums, (K1.c_2) contentValue, 0);
+              multi5 = new EffectListContent(albums, (Function1) contentValue, 0);
               $composer.updateRememberedValue(multi5);
             }
-            Mapper onTrackPlay2 = (Mapper) multi5;
+            Function1 onTrackPlay2 = (Function1) multi5;
             $composer.end(false);
             Widgets.lazyGrid(390, 506, $composer, onTrackPlay2, null, fillMaxSize2, null, null, null, contentPadding2, null, false);
             $composer.end(false);
@@ -205,7 +205,7 @@ public final class LibraryPageContent implements Function3 {
             multi7 = new StateAction(selection, 4);
             $composer.updateRememberedValue(multi7);
           }
-          Producer function03 = (Producer) multi7;
+          Function0 function03 = (Function0) multi7;
           $composer.end(false);
           ComposeHelpers.SortedTrackList(this.albums, this.currentTrack, isPlaying2, selectionMode, function03, this.content, $composer, 64);
           $composer.end(false);

@@ -1,12 +1,12 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import app.music.content.ContentTypeProvider;
 import kotlin.Unit;
 import app.playback.Track;
 import app.playback.UiState;
-import app.music.functions.Mapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.music.keys.KeyProvider;
 import app.music.lambdas.ComposableLambdaImpl;
@@ -16,7 +16,7 @@ import app.music.lazy.LazyListScope;
  * Builds the lazy column for a list screen. A header row comes first, then an empty-state row when
  * there are no items, then one row per item.
  */
-public final class LicenseListContent implements Mapper {
+public final class LicenseListContent implements Function1 {
 
     public final List items;
     public final String title;
@@ -24,10 +24,10 @@ public final class LicenseListContent implements Mapper {
     public final String emptyText;
     public final Track current;
     public final UiState uiState;
-    public final Mapper onItemClick;
+    public final Function1 onItemClick;
     public final boolean enabled;
 
-    public LicenseListContent(List items, String title, String subtitle, String emptyText, Track current, UiState uiState, Mapper onItemClick, boolean enabled) {
+    public LicenseListContent(List items, String title, String subtitle, String emptyText, Track current, UiState uiState, Function1 onItemClick, boolean enabled) {
         this.items = items;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,5 +1,6 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
 import app.playback.PlaybackController;
 import app.playback.PlayerCommand;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Plays a list from its first track (kinds 0 and 2) or shuffled from a random track (kinds 1
  * and 3).
  */
-public final class ListActionCallback implements K1.a_2 {
+public final class ListActionCallback implements Function0 {
     public final int kind;
     public final List tracks;
 
@@ -18,7 +19,7 @@ public final class ListActionCallback implements K1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int start = 0;
         if (this.kind % 2 == 1 && !this.tracks.isEmpty()) {
             if (!PlaybackController.shuffle) {

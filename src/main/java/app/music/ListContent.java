@@ -1,8 +1,8 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import J.Composer;
-import K1.Function0;
-import K1.Function2;
 import app.music.ui.MusicUiUtils;
 import app.playback.InitialUpdateState;
 import app.playback.UiState;
@@ -30,7 +30,7 @@ public final class ListContent implements Function2 {
         this.$compact = function0;
     }
 
-    @Override // K1.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Both variants render the same list.
         switch (this.variant) {

@@ -1,8 +1,8 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.music.functions.Function2;
-import app.music.functions.Producer;
 import app.music.modifier.ModifierCompanion;
 import app.music.runtime.Composer;
 import app.music.runtime.Updater;
@@ -20,13 +20,13 @@ public final class ListItemRestart implements Function2 {
      * duration is a boxed Long and may be null.
      */
     public final Long duration;
-    public final Producer onClick;
+    public final Function0 onClick;
     public final ModifierCompanion modifier;
     public final boolean selected;
     public final int changed;
     public final int defaults;
 
-    public ListItemRestart(String title, String subtitle, Long duration, Producer onClick, ModifierCompanion modifier, boolean selected, int changed, int defaults) {
+    public ListItemRestart(String title, String subtitle, Long duration, Function0 onClick, ModifierCompanion modifier, boolean selected, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.duration = duration;

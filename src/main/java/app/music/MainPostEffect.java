@@ -1,10 +1,10 @@
 package app.music;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import app.concurrent.CoroutineScope;
 import app.coroutines.SuspendBlock;
-import app.functions.Function2;
 import app.playback.PlaybackController;
 import app.playback.QueueUpdate;
 import app.ui.Widgets;

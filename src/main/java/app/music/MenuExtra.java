@@ -1,5 +1,6 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MenuExtra {
     public final String label;
     public final i0.e_2 icon;
-    public final K1.a_2 action;
+    public final Function0 action;
 
-    public MenuExtra(String string, i0.e_2 icon, K1.a_2 action) {
+    public MenuExtra(String string, i0.e_2 icon, Function0 action) {
         super();
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(action, "action");

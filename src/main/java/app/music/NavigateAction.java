@@ -1,17 +1,18 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
 import app.playback.Track;
 
 /**
  * The sheet's "Go to album" (kind 0) and "Go to artist" (kind 1): closes the sheet and opens it.
  */
-public final class NavigateAction implements K1.a_2 {
-    public final K1.a_2 onDismiss;
+public final class NavigateAction implements Function0 {
+    public final Function0 onDismiss;
     public final Navigator navigator;
     public final Track track;
     public final int kind;
 
-    public NavigateAction(K1.a_2 onDismiss, Navigator navigator, Track track, int kind) {
+    public NavigateAction(Function0 onDismiss, Navigator navigator, Track track, int kind) {
         this.onDismiss = onDismiss;
         this.navigator = navigator;
         this.track = track;
@@ -19,8 +20,8 @@ public final class NavigateAction implements K1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        this.onDismiss.a();
+    public final Object invoke() {
+        this.onDismiss.invoke();
         if (this.kind == 0) {
             this.navigator.openAlbum(this.track);
         } else {

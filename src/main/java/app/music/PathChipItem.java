@@ -1,5 +1,6 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
 import app.playback.PlaybackController;
 import app.playback.PlayerIndexCommand;
 
@@ -7,7 +8,7 @@ import app.playback.PlayerIndexCommand;
  * An entry of the sleep-timer menu: sets the timer to minutes (0 turns it off) and closes the
  * menu held by the state.
  */
-public final class PathChipItem implements K1.a_2 {
+public final class PathChipItem implements Function0 {
     public final int minutes;
     public final J.Z_2 state;
     public final int kind;
@@ -19,7 +20,7 @@ public final class PathChipItem implements K1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PlaybackController.handler.post(new PlayerIndexCommand(this.minutes, this.kind));
         this.state.setValue(false);
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -29,7 +32,7 @@ import kotlin.collections.CollectionsKt;
  * header, 2 is the play, shuffle and sort row, 3 is the license, and any other value is the
  * equalizer. What data, args and extra hold depends on kind.
  */
-public final class PlayerPanels implements K1.f {
+public final class PlayerPanels implements Function3 {
     public final int kind;
     public final Object data, args, extra;
 
@@ -66,7 +69,7 @@ public final class PlayerPanels implements K1.f {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extraValue = this.extra;
         J.U_2 empty = J.k_2.a;
@@ -101,7 +104,7 @@ public final class PlayerPanels implements K1.f {
                         remembered = new SwitchedAction(link, scope, context);
                         composer.c0(remembered);
                     }
-                    K1.a_2 onClick = (K1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     // Every composer.S group in this file is closed by composer.p(false) before
                     // the next sibling starts. Adding or removing a step between them has to keep
                     // these pairs balanced.
@@ -180,14 +183,14 @@ public final class PlayerPanels implements K1.f {
                         V.q itemWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                         composer.S(-1633490746);
                         // For kind 0, extra must hold the selection callback.
-                        K1.c_2 onSelect = (K1.c_2) extraValue;
+                        Function1 onSelect = (Function1) extraValue;
                         boolean itemInvalid = composer.g(onSelect) | composer.g(item);
                         Object itemRemembered = composer.H();
                         if (itemInvalid || itemRemembered == empty) {
                             itemRemembered = new SwitchedAction(1, onSelect, item);
                             composer.c0(itemRemembered);
                         }
-                        K1.a_2 onItemClick = (K1.a_2) itemRemembered;
+                        Function0 onItemClick = (Function0) itemRemembered;
                         composer.p(false);
                         V.q itemModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.a_2.d(itemWidth, false, null, onItemClick, 7), 0.0F, verticalPadding, 1);
@@ -339,7 +342,7 @@ public final class PlayerPanels implements K1.f {
                         playRemembered = new ListActionCallback(0, tracks);
                         composer.c0(playRemembered);
                     }
-                    K1.a_2 onPlay = (K1.a_2) playRemembered;
+                    Function0 onPlay = (Function0) playRemembered;
                     composer.p(false);
                     ComposeHelpers.ActionButton("Play", onPlay, null, true, (i0.e_2) AppIcons.play.getValue(), composer, 3078, 4);
                     composer.S(5004770);
@@ -349,7 +352,7 @@ public final class PlayerPanels implements K1.f {
                         shuffleRemembered = new ListActionCallback(1, tracks);
                         composer.c0(shuffleRemembered);
                     }
-                    K1.a_2 onShuffle = (K1.a_2) shuffleRemembered;
+                    Function0 onShuffle = (Function0) shuffleRemembered;
                     composer.p(false);
                     ComposeHelpers.ActionButton("Shuffle", onShuffle, null, false, (i0.e_2) AppIcons.shuffle.getValue(), composer,
                             6, 12);
@@ -396,7 +399,7 @@ public final class PlayerPanels implements K1.f {
                         playRemembered = new ListActionCallback(2, tracks);
                         composer.c0(playRemembered);
                     }
-                    K1.a_2 onPlay = (K1.a_2) playRemembered;
+                    Function0 onPlay = (Function0) playRemembered;
                     composer.p(false);
                     ComposeHelpers.ActionButton("Play", onPlay, null, true, (i0.e_2) AppIcons.play.getValue(), composer, 3078, 4);
                     composer.S(5004770);
@@ -406,7 +409,7 @@ public final class PlayerPanels implements K1.f {
                         shuffleRemembered = new ListActionCallback(3, tracks);
                         composer.c0(shuffleRemembered);
                     }
-                    K1.a_2 onShuffle = (K1.a_2) shuffleRemembered;
+                    Function0 onShuffle = (Function0) shuffleRemembered;
                     composer.p(false);
                     ComposeHelpers.ActionButton("Shuffle", onShuffle, null, false, (i0.e_2) AppIcons.shuffle.getValue(), composer,
                             6, 12);
@@ -427,7 +430,7 @@ public final class PlayerPanels implements K1.f {
                         sb.append(filterState.label);
                         sb.append(". Tap to change");
                         long tint = ColorPalette.paletteTone5;
-                        PlayerUtils.IconButton(sortIcon, sb.toString(), (K1.a_2) extraValue, null, tint, 0.0F, 0.0F, composer, 0,
+                        PlayerUtils.IconButton(sortIcon, sb.toString(), (Function0) extraValue, null, tint, 0.0F, 0.0F, composer, 0,
                                 104);
                     }
                     composer.p(false);
@@ -486,7 +489,7 @@ public final class PlayerPanels implements K1.f {
                             removeRemembered = new SimpleAction(16);
                             composer.c0(removeRemembered);
                         }
-                        K1.a_2 onRemove = (K1.a_2) removeRemembered;
+                        Function0 onRemove = (Function0) removeRemembered;
                         composer.p(false);
                         ComposeHelpers.ActionButton("Remove the key from this device", onRemove, null, false, null, composer, 54,
                                 28);
@@ -641,7 +644,7 @@ public final class PlayerPanels implements K1.f {
                             changeRemembered = new StateUpdater(3, keyState, invalidState);
                             composer.c0(changeRemembered);
                         }
-                        K1.c_2 onKeyChange = (K1.c_2) changeRemembered;
+                        Function1 onKeyChange = (Function1) changeRemembered;
                         composer.p(false);
                         G.E0_2.a(key, onKeyChange, fieldModifier, false, null, PanelTexts.keyLabel, keyInvalid, null, null, null,
                                 4, 0, null, fieldColors, composer, 1573296);
@@ -664,7 +667,7 @@ public final class PlayerPanels implements K1.f {
                             activateRemembered = new StateAction(keyState, invalidState, 1);
                             composer.c0(activateRemembered);
                         }
-                        K1.a_2 onActivate = (K1.a_2) activateRemembered;
+                        Function0 onActivate = (Function0) activateRemembered;
                         composer.p(false);
                         ComposeHelpers.ActionButton("Activate", onActivate, null, true, null, composer, 3126, 20);
                     }
@@ -730,7 +733,7 @@ public final class PlayerPanels implements K1.f {
                             presetRemembered = new ActionRunner(6, eqPreset);
                             composer.c0(presetRemembered);
                         }
-                        K1.a_2 onPreset = (K1.a_2) presetRemembered;
+                        Function0 onPreset = (Function0) presetRemembered;
                         composer.p(false);
                         ComposeHelpers.Chip(presetName, selected, onPreset, null, eqPreset.diagnostic, composer, 0, 8);
                     }
@@ -774,7 +777,7 @@ public final class PlayerPanels implements K1.f {
                         preampRemembered = new ValueHandler(20);
                         composer.c0(preampRemembered);
                     }
-                    K1.c_2 onPreamp = (K1.c_2) preampRemembered;
+                    Function1 onPreamp = (Function1) preampRemembered;
                     composer.p(false);
                     ComposeHelpers.SliderSetting("Preamp", preampLabel, preamp, preampRange, onPreamp, null, false, composer,
                             24582);
@@ -838,7 +841,7 @@ public final class PlayerPanels implements K1.f {
                             headroomRemembered = new HeadroomAction(maxBoost);
                             composer.c0(headroomRemembered);
                         }
-                        K1.a_2 onHeadroom = (K1.a_2) headroomRemembered;
+                        Function0 onHeadroom = (Function0) headroomRemembered;
                         composer.p(false);
                         ComposeHelpers.ActionButton("Auto headroom", onHeadroom,
                                 androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, warningGap, 0.0F, 4, 5), false, null,
@@ -911,7 +914,7 @@ public final class PlayerPanels implements K1.f {
                                 chipRemembered = new BandIndexAction(bandIndex, selectedBand, 0);
                                 composer.c0(chipRemembered);
                             }
-                            K1.a_2 onChip = (K1.a_2) chipRemembered;
+                            Function0 onChip = (Function0) chipRemembered;
                             composer.p(false);
                             ComposeHelpers.Chip(chipLabel, chipSelected, onChip, null, !chipBand.enabled, composer, 0, 8);
                             bandIndex = nextIndex;
@@ -986,7 +989,7 @@ public final class PlayerPanels implements K1.f {
                                 typeRemembered = new BandIndexAction(typeIndex, selectedBand, 1);
                                 composer.c0(typeRemembered);
                             }
-                            K1.a_2 onType = (K1.a_2) typeRemembered;
+                            Function0 onType = (Function0) typeRemembered;
                             composer.p(false);
                             ComposeHelpers.Chip(typeLabel, typeSelected, onType, null, false, composer, 0, 24);
                             typeIndex = nextIndex;
@@ -1009,7 +1012,7 @@ public final class PlayerPanels implements K1.f {
                             frequencyRemembered = new SettingValueHandler(selectedBand, 0);
                             composer.c0(frequencyRemembered);
                         }
-                        K1.c_2 onFrequency = (K1.c_2) frequencyRemembered;
+                        Function1 onFrequency = (Function1) frequencyRemembered;
                         composer.p(false);
                         ComposeHelpers.SliderSetting("Frequency", frequencyLabel, logFrequency, frequencyRange, onFrequency, null,
                                 false, composer, 6);
@@ -1029,7 +1032,7 @@ public final class PlayerPanels implements K1.f {
                                 gainRemembered = new SettingValueHandler(selectedBand, 1);
                                 composer.c0(gainRemembered);
                             }
-                            K1.c_2 onGain = (K1.c_2) gainRemembered;
+                            Function1 onGain = (Function1) gainRemembered;
                             composer.p(false);
                             ComposeHelpers.SliderSetting("Gain", gainLabel, band.gainDb, gainRange, onGain, null, false, composer, 6);
                         }
@@ -1045,7 +1048,7 @@ public final class PlayerPanels implements K1.f {
                             qRemembered = new SettingValueHandler(selectedBand, 2);
                             composer.c0(qRemembered);
                         }
-                        K1.c_2 onQ = (K1.c_2) qRemembered;
+                        Function1 onQ = (Function1) qRemembered;
                         composer.p(false);
                         ComposeHelpers.SliderSetting("Q (width)", qLabel, band.q, qRange, onQ, null, false, composer, 6);
                         composer.p(false);

@@ -1,17 +1,21 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+
 /**
  * Re-invokes PlaylistDialogs.dialogColorLocal with the arguments saved at construction.
  */
-public final class PlaylistButton implements K1.e_2 {
+public final class PlaylistButton implements Function2 {
     public final i0.e_2 icon;
     public final String label;
     public final long elevation;
-    public final K1.a_2 action;
+    public final Function0 action;
     public final int paddingStart;
     public final int flags;
 
-    public PlaylistButton(i0.e_2 icon, String str, long j, K1.a_2 action, int i, int i2) {
+    public PlaylistButton(i0.e_2 icon, String str, long j, Function0 action, int i, int i2) {
         this.icon = icon;
         this.label = str;
         this.elevation = j;
@@ -21,12 +25,12 @@ public final class PlaylistButton implements K1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.o_2 composer = (J.o_2) obj;
         // The changed mask comes from the paddingStart field with bit 0 set. flags is passed
         // through unchanged.
         int changed = J.b_2.x(this.paddingStart | 1);
-        K1.a_2 action = this.action;
+        Function0 action = this.action;
         int flags = this.flags;
         PlaylistDialogs.iconActionRow(icon, label, elevation, action, composer, changed, flags);
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.music.ui.ComposeHelpers;
 import app.playback.Playlist;
 import app.playback.Track;
@@ -10,19 +12,19 @@ import java.util.Map;
  * A row of the playlists page: the playlist's name and count, with the cover of its first track
  * that the library holds; a click opens it.
  */
-public final class PlaylistItemContent implements K1.g_2 {
+public final class PlaylistItemContent implements Function4 {
     public final List playlists;
-    public final K1.c_2 onClick;
+    public final Function1 onClick;
     public final Map tracksById;
 
-    public PlaylistItemContent(List playlists, K1.c_2 onClick, Map tracksById) {
+    public PlaylistItemContent(List playlists, Function1 onClick, Map tracksById) {
         this.playlists = playlists;
         this.onClick = onClick;
         this.tracksById = tracksById;
     }
 
     @Override
-    public final Object d(Object scope, Object index, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         Playlist playlist = (Playlist) this.playlists.get(((Number) index).intValue());
         Track first = playlist.tracks.isEmpty() ? null : (Track) this.tracksById.get(playlist.tracks.get(0));
         ComposeHelpers.ListItem(playlist.name, ComposeHelpers.pluralize("track", playlist.tracks.size()), first != null ? Long.valueOf(first.id) : null, new app.music.ui.RootAction(0, this.onClick, new PlaylistKey(playlist.id)), null, false, (runtime.Composer) composer, 0, 48);

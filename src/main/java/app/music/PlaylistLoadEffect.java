@@ -1,8 +1,8 @@
 package app.music;
 
+import kotlin.jvm.functions.Function2;
 import app.concurrent.CoroutineScope;
 import app.coroutines.SuspendBlock;
-import app.functions.Function2;
 import app.playback.UiState;
 import app.runtime.MutableState;
 import app.music.ui.MusicUiUtils;

@@ -1,5 +1,6 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
 import app.playback.Playlist;
 import app.playback.PlaylistStore;
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * The confirm of a playlist name prompt: kind 0 makes a new empty playlist, kind 1 renames the
  * playlist; either closes the prompt.
  */
-public final class PlaylistNameAction implements K1.c_2 {
+public final class PlaylistNameAction implements Function1 {
     public final int kind;
     public final Playlist playlist;
     public final J.Z_2 shown;
@@ -20,7 +21,7 @@ public final class PlaylistNameAction implements K1.c_2 {
     }
 
     @Override
-    public final Object h(Object name) {
+    public final Object invoke(Object name) {
         if (this.kind == 0) {
             PlaylistStore.createPlaylist((String) name, new ArrayList());
         } else {

@@ -1,5 +1,7 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -16,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  * fills the playlists panel. In that last kind, the context field holds the item click callback
  * and state holds a Map.
  */
-public final class PlaylistSheetContent implements K1.c_2 {
+public final class PlaylistSheetContent implements Function1 {
     public final int kind;
     public final Object state;
     public final Object viewModel;
     public final Object context;
-    public final K1.a_2 onDone;
+    public final Function0 onDone;
 
-    public PlaylistSheetContent(Object viewModel, K1.a_2 onDone, Object object, Object object2, int value) {
+    public PlaylistSheetContent(Object viewModel, Function0 onDone, Object object, Object object2, int value) {
         this.kind = value;
         this.viewModel = viewModel;
         this.onDone = onDone;
@@ -34,7 +36,7 @@ public final class PlaylistSheetContent implements K1.c_2 {
     /**
      * This constructor always uses kind 1. state must hold the current List of playlists.
      */
-    public PlaylistSheetContent(J.Z_2 state, Track track, Context context2, K1.a_2 onDone) {
+    public PlaylistSheetContent(J.Z_2 state, Track track, Context context2, Function0 onDone) {
         kind = 1;
         this.state = state;
         this.viewModel = track;
@@ -43,7 +45,7 @@ public final class PlaylistSheetContent implements K1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 String name = (String) obj;
@@ -54,7 +56,7 @@ public final class PlaylistSheetContent implements K1.c_2 {
                 String playlistId = PlaylistStore.createPlaylist(name, MusicUiUtils.singletonListOf(((Track) this.viewModel).id)).name;
                 Toast.makeText((Context) this.context, "Added to " + playlistId, 0).show();
                 ((J.Z_2) this.state).setValue(false);
-                this.onDone.a();
+                this.onDone.invoke();
                 break;
             }
             case 1: {
@@ -92,7 +94,7 @@ public final class PlaylistSheetContent implements K1.c_2 {
                 int count = playlists.size();
                 p.H0_2 keyFn = new p.H0_2(16, keyGen, playlists);
                 ItemContentType contentKey = new ItemContentType(4, playlists);
-                PlaylistItemContent listItem = new PlaylistItemContent(playlists, (K1.c_2) this.context, (Map) this.state);
+                PlaylistItemContent listItem = new PlaylistItemContent(playlists, (Function1) this.context, (Map) this.state);
                 scope.o(count, keyFn, contentKey, new R.d_2(-632812321, true, listItem));
                 break;
             }

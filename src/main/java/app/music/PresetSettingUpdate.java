@@ -1,12 +1,13 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
 import app.playback.EqPreset;
 import app.playback.SoundSettings;
 
 /**
  * Applies an equalizer preset: its id, preamp and bands replace those of the settings.
  */
-public final class PresetSettingUpdate implements K1.c_2 {
+public final class PresetSettingUpdate implements Function1 {
     public final int kind;
     public final EqPreset preset;
 
@@ -16,7 +17,7 @@ public final class PresetSettingUpdate implements K1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         EqPreset preset = this.preset;
         return SoundSettings.copy$default((SoundSettings) obj, false, false, preset.id, preset.preampDb, preset.bands, false, 0.0d, 0, false, 0, 0.0d, false, false, 0.0d, false, 0, 65507);
     }

@@ -1,5 +1,7 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import app.music.ui.ComposeHelpers;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 builds next-section rows and any other kind builds played-section rows. The bodies match
  * except that kind 0 uses TrackActionCallback kinds 0 and 1, while the others use 2 and 3.
  */
-public final class QueueItemContent implements K1.g_2 {
+public final class QueueItemContent implements Function4 {
     public final int kind;
     public final List indices;
     public final app.playback.UiState viewModel;
@@ -23,7 +25,7 @@ public final class QueueItemContent implements K1.g_2 {
 
     // Item content of the queue list: a track row with a "Remove from queue" action.
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object arg7) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object arg7) {
         switch (this.kind) {
             case 0: {
                 v.c_2 itemScope = (v.c_2) obj;
@@ -62,7 +64,7 @@ public final class QueueItemContent implements K1.g_2 {
                         composer.c0(onClick);
                     }
 
-                    K1.a_2 producer = (K1.a_2) onClick;
+                    Function0 producer = (Function0) onClick;
 
                     composer.p(false);
                     i0.e_2 icon = (i0.e_2) AppIcons.removeIcon.getValue();
@@ -75,7 +77,7 @@ public final class QueueItemContent implements K1.g_2 {
                         extra = new TrackActionCallback(index, 1);
                         composer.c0(extra);
                     }
-                    K1.a_2 onRemove = (K1.a_2) extra;
+                    Function0 onRemove = (Function0) extra;
                     composer.p(false);
                     ComposeHelpers.TrackItem(track, false, false, producer, null, new MenuExtra("Remove from queue", icon, onRemove), null, composer, 0x1B8, 80);
                 }
@@ -112,7 +114,7 @@ public final class QueueItemContent implements K1.g_2 {
                         composer.c0(onClick);
                     }
 
-                    K1.a_2 producer = (K1.a_2) onClick;
+                    Function0 producer = (Function0) onClick;
 
                     composer.p(false);
                     i0.e_2 icon = (i0.e_2) AppIcons.removeIcon.getValue();
@@ -123,7 +125,7 @@ public final class QueueItemContent implements K1.g_2 {
                         extra = new TrackActionCallback(index, 3);
                         composer.c0(extra);
                     }
-                    K1.a_2 onRemove = (K1.a_2) extra;
+                    Function0 onRemove = (Function0) extra;
                     composer.p(false);
                     ComposeHelpers.TrackItem(track, false, false, producer, null, new MenuExtra("Remove from queue", icon, onRemove), null, composer, 0x1B8, 80);
                 }

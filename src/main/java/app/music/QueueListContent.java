@@ -1,5 +1,6 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the queue LazyColumn. nextItems and playedItems hold positions into viewModel.queue, and
  * QueueItemContent resolves them row by row.
  */
-public final class QueueListContent implements K1.c_2 {
+public final class QueueListContent implements Function1 {
     public final boolean showNow;
     public final List nextItems;
     public final List playedItems;
@@ -22,7 +23,7 @@ public final class QueueListContent implements K1.c_2 {
 
     // Builds the queue list: the current track, then the next and the played items
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         v.g_2 scope = (v.g_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // if showing now

@@ -1,9 +1,9 @@
 package app.music;
 
+import kotlin.jvm.functions.Function2;
 import app.music.ui.PlayerUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -1,8 +1,8 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import J.Composer;
-import K1.Function1;
-import K1.Function2;
 import app.music.ui.MusicUiUtils;
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class SectionContent implements Function2 {
         this.$icon = function1;
     }
 
-    @Override // K1.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -1,7 +1,10 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
+
+
 public final class SeekHandler
-    implements K1.c_2 {
+    implements Function1 {
 
     // Stores the dragged slider fraction as a position in milliseconds.
     public final long duration;
@@ -15,7 +18,7 @@ public final class SeekHandler
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
 
         float fraction = (Float) value;
 

@@ -1,7 +1,7 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.music.functions.Mapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.music.reflect.KProperty;
 import app.music.semantics.BooleanSemanticKey;
@@ -10,10 +10,10 @@ import app.music.semantics.SemanticsKeys;
 import app.music.semantics.SemanticsScope;
 
 /**
- * Mapper that fills in semantics. kind 0 sets a tagged element with an "On"/"Off" state
+ * Function1 that fills in semantics. kind 0 sets a tagged element with an "On"/"Off" state
  * description. kind 1 sets a toggleable switch that is tagged with its setting's key.
  */
-public final class SemanticsSetter implements Mapper {
+public final class SemanticsSetter implements Function1 {
 
     public final int kind;
     public final Object subject;

@@ -1,8 +1,8 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.music.functions.Function2;
-import app.music.functions.Mapper;
 import app.music.modifier.Modifier;
 import app.music.runtime.Composer;
 import app.music.runtime.Updater;
@@ -15,12 +15,12 @@ import app.music.ui.ComposeHelpers;
 public final class SettingSwitchRestart implements Function2 {
 
     public final boolean checked;
-    public final Mapper onCheckedChange;
+    public final Function1 onCheckedChange;
     public final String label;
     public final Modifier modifier;
     public final int changed;
 
-    public SettingSwitchRestart(boolean checked, Mapper onCheckedChange, String label, Modifier modifier, int changed) {
+    public SettingSwitchRestart(boolean checked, Function1 onCheckedChange, String label, Modifier modifier, int changed) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.label = label;
@@ -37,7 +37,7 @@ public final class SettingSwitchRestart implements Function2 {
         // The stored flags are used with the lowest bit set, then mapped through
         // updateChangedFlags. For example, changed 6 becomes 7 before mapping.
         int updateChangedFlags = Updater.updateChangedFlags(this.changed | 1);
-        Mapper mapper = this.onCheckedChange;
+        Function1 mapper = this.onCheckedChange;
         String label = this.label;
         Modifier modifier = this.modifier;
         ComposeHelpers.SettingSwitch(this.checked, mapper, label, modifier, composer, updateChangedFlags);

@@ -1,5 +1,6 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
 import app.music.ui.MusicUiUtils;
 
 /**
@@ -7,7 +8,7 @@ import app.music.ui.MusicUiUtils;
  * is a Boolean switch.
  */
 public final class SettingValueHandler
-    implements K1.c_2 {
+    implements Function1 {
 
     // Picks which setting the incoming value updates.
     public final int selector;
@@ -22,7 +23,7 @@ public final class SettingValueHandler
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
 
         // The value's type depends on the selector: a Double for 0 to 2, a Boolean otherwise. A
         // mismatch throws ClassCastException at the cast.

@@ -1,5 +1,6 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
 import app.playback.EqBand;
 import app.playback.SoundSettings;
 import java.util.ArrayList;
@@ -7,19 +8,19 @@ import java.util.ArrayList;
 /**
  * Applies a band transform to the selected band of the sound settings.
  */
-public final class SettingsSaveTask implements K1.c_2 {
+public final class SettingsSaveTask implements Function1 {
     public final int kind;
-    public final kotlin.jvm.functions.Function1 transform;
+    public final Function1 transform;
     public final J.f0_2 selectedBand;
 
-    public SettingsSaveTask(int kind, kotlin.jvm.functions.Function1 transform, J.f0_2 selectedBand) {
+    public SettingsSaveTask(int kind, Function1 transform, J.f0_2 selectedBand) {
         this.kind = kind;
         this.transform = transform;
         this.selectedBand = selectedBand;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         SoundSettings settings = (SoundSettings) obj;
         ArrayList bands = new ArrayList(settings.bands);
         int index = this.selectedBand.h();

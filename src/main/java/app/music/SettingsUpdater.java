@@ -1,6 +1,6 @@
 package app.music;
 
-import app.functions.Mapper;
+import kotlin.jvm.functions.Function1;
 import app.music.ui.SemanticsHelper;
 import app.music.ui.SemanticsKey;
 import app.music.ui.SemanticsKeys;
@@ -12,10 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One Mapper class serves several small callbacks: kind picks the branch, and every branch reads
+ * One Function1 class serves several small callbacks: kind picks the branch, and every branch reads
  * only playing. Any kind above 8 falls into the default branch.
  */
-public final class SettingsUpdater implements Mapper {
+public final class SettingsUpdater implements Function1 {
   public final int kind;
   public final boolean playing;
 

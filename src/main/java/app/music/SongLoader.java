@@ -1,5 +1,6 @@
 package app.music;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
@@ -20,7 +21,7 @@ import kotlin.text.StringsKt;
  * Loads every music file from external media as a Track, with genre names attached. It reads
  * genres first, then audio rows.
  */
-public final class SongLoader extends D1.i_2 implements K1.e_2 {
+public final class SongLoader extends D1.i_2 implements Function2 {
     public final Context context;
 
     public SongLoader(Context context, B1.d_2 completion) {
@@ -38,7 +39,7 @@ public final class SongLoader extends D1.i_2 implements K1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         V1.v_2 coroutineScope = (V1.v_2)scope;
         return ((SongLoader)j((B1.d_2)completion, coroutineScope)).l(kotlin.Unit.INSTANCE);
     }

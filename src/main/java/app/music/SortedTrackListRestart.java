@@ -1,11 +1,11 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import kotlin.Unit;
 import app.playback.Track;
-import app.music.functions.Function2;
-import app.music.functions.Producer;
 import app.music.runtime.Composer;
 import app.music.runtime.Updater;
 import app.music.ui.ComposeHelpers;
@@ -20,11 +20,11 @@ public final class SortedTrackListRestart implements Function2 {
     public final Track current;
     public final boolean enabled;
     public final FilterState filterState;
-    public final Producer onFilterClick;
+    public final Function0 onFilterClick;
     public final Function2 onTrackAction;
     public final int changed;
 
-    public SortedTrackListRestart(List tracks, Track current, boolean enabled, FilterState filterState, Producer onFilterClick, Function2 onTrackAction, int changed) {
+    public SortedTrackListRestart(List tracks, Track current, boolean enabled, FilterState filterState, Function0 onFilterClick, Function2 onTrackAction, int changed) {
         this.tracks = tracks;
         this.current = current;
         this.enabled = enabled;
@@ -41,7 +41,7 @@ public final class SortedTrackListRestart implements Function2 {
         // The lowest bit is set on the stored flags before mapping. The incoming integer is only
         // checked for null.
         int updateChangedFlags = Updater.updateChangedFlags(this.changed | 1);
-        Producer producer = this.onFilterClick;
+        Function0 producer = this.onFilterClick;
         // No defaults mask is passed, so every argument must be given on each call.
         ComposeHelpers.SortedTrackList(this.tracks, this.current, this.enabled, this.filterState, producer, this.onTrackAction, composer, updateChangedFlags);
         return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
 import app.music.ui.MusicUiUtils;
 import app.playback.PlaybackController;
 import app.playback.PlayerCommand;
 
 // Callback that writes into a state holder; the kind selects the value written.
-public final class StateAction implements K1.a_2 {
+public final class StateAction implements Function0 {
     /**
      * Valid kinds are 0 to 20. Any other value falls through to the final null write.
      */
@@ -26,7 +27,7 @@ public final class StateAction implements K1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.Z_2 state = this.state;
         switch (this.actionKind) {

@@ -1,11 +1,13 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import app.playback.Track;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdater
-    implements K1.e_2, K1.c_2 {
+    implements Function2, Function1 {
 
     // Mode 0 adds each drag delta to a float state; as a two-argument callback any other mode stores the track
     // paired with its menu extra.
@@ -29,7 +31,7 @@ public final class StateUpdater
 
     // Modes 2 and 3: the text field's new text.
     @Override
-    public final Object h(Object text) {
+    public final Object invoke(Object text) {
         this.state.setValue(text);
         if (this.flag != null) {
             this.flag.setValue(false);
@@ -38,7 +40,7 @@ public final class StateUpdater
     }
 
     @Override
-    public final Object f(Object object, Object other) {
+    public final Object invoke(Object object, Object other) {
 
         switch (this.mode) {
             case 0: {

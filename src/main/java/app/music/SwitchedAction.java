@@ -1,5 +1,7 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,19 +16,17 @@ import app.playback.Track;
 import app.playback.UpdateAvailable;
 import app.playback.UpdateChecker;
 import app.playback.Checking;
-import app.music.functions.Mapper;
-import app.music.functions.Producer;
 import kotlin.jvm.internal.Intrinsics;
 import app.music.layout.ScopeOwner;
 import app.music.runtime.MutableState;
 import app.music.ui.PlayerUtils;
 
 /**
- * Producer whose action depends on kind. The types held in first and second also depend on kind,
+ * Function0 whose action depends on kind. The types held in first and second also depend on kind,
  * and each case casts them. A wrong pairing fails with a ClassCastException only when run() is
  * called.
  */
-public final class SwitchedAction implements K1.a_2 {
+public final class SwitchedAction implements Function0 {
 
     public final int kind;
     public final Object first;
@@ -64,7 +64,7 @@ public final class SwitchedAction implements K1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.second;
@@ -80,7 +80,7 @@ public final class SwitchedAction implements K1.a_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((Mapper) this.first).invoke((UpToDate) this.second);
+                ((Function1) this.first).invoke((UpToDate) this.second);
                 return Unit.INSTANCE;
             case 2:
                 ((MutableState) this.second).setValue((LibraryTab) this.first);
@@ -88,21 +88,21 @@ public final class SwitchedAction implements K1.a_2 {
             case 3:
                 PlaylistStore.INSTANCE.getClass();
                 PlaylistStore.toggleLike(((Track) this.first).id);
-                ((Producer) this.second).run();
+                ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 4:
-                ((MenuExtra) this.first).action.a();
-                ((Producer) this.second).run();
+                ((MenuExtra) this.first).action.invoke();
+                ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 5:
                 // The action runs only when the value is strictly above 160; exactly 160 does
                 // nothing.
                 if (((Number) ((MutableState) this.second).getValue()).floatValue() > 160.0f) {
-                    ((Producer) this.first).run();
+                    ((Function0) this.first).invoke();
                 }
                 return Unit.INSTANCE;
             case 6:
-                ((Mapper) this.first).invoke((SettingItem) this.second);
+                ((Function1) this.first).invoke((SettingItem) this.second);
                 return Unit.INSTANCE;
             case 7:
                 PlaylistStore.INSTANCE.getClass();

@@ -1,10 +1,11 @@
 package app.music;
 
+import kotlin.jvm.functions.Function2;
 import app.music.ui.PlayerUtils;
 import app.playback.UiState;
 
 public final class ToggleActionHandler
-    implements K1.e_2 {
+    implements Function2 {
 
     // Restarts one of two player composables, chosen by mode.
     public final int mode;
@@ -22,7 +23,7 @@ public final class ToggleActionHandler
     }
 
     @Override
-    public final Object f(Object object, Object other) {
+    public final Object invoke(Object object, Object other) {
 
         J.o_2 composable = (J.o_2) object;
 

@@ -1,7 +1,7 @@
 package app.music;
 
-import app.functions.Function2;
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
@@ -10,14 +10,14 @@ import kotlin.Unit;
 
 public final class ToggleButtonRestart implements Function2 {
   public final float size;
-  public final Producer onClick;
+  public final Function0 onClick;
   public final Modifier modifier;
   public final boolean on;
 
   /**
    * The trailing int is accepted but never stored.
    */
-  public ToggleButtonRestart(boolean on, Producer onClick, Modifier modifier, float size, int changed) {
+  public ToggleButtonRestart(boolean on, Function0 onClick, Modifier modifier, float size, int changed) {
     this.on = on;
     this.onClick = onClick;
     this.modifier = modifier;

@@ -1,11 +1,13 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.music.ui.ComposeHelpers;
 import app.playback.SoundSettings;
 import app.sequence.ValueHandler;
 
 /** Settings switch rows, the row being chosen by variant. */
-public final class ToggleItemLambda implements K1.e_2 {
+public final class ToggleItemLambda implements Function2 {
     public final int variant;
     public final J.Z_2 settings;
 
@@ -19,7 +21,7 @@ public final class ToggleItemLambda implements K1.e_2 {
      * settings as a Boolean.
      */
     @Override
-    public final Object f(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         switch (variant) {
             case 0: {
                 J.o_2 c = (J.o_2) a;
@@ -37,7 +39,7 @@ public final class ToggleItemLambda implements K1.e_2 {
                         remembered = new ValueHandler(15);
                         c.c0(remembered);
                     }
-                    K1.c_2 toggle = (K1.c_2) remembered;
+                    Function1 toggle = (Function1) remembered;
                     c.p(false);
                     ComposeHelpers.SettingSwitch(value, toggle, "Pure signal", null, c, 432);
                 }
@@ -55,7 +57,7 @@ public final class ToggleItemLambda implements K1.e_2 {
                         remembered = new ValueHandler(17);
                         c.c0(remembered);
                     }
-                    K1.c_2 toggle = (K1.c_2) remembered;
+                    Function1 toggle = (Function1) remembered;
                     c.p(false);
                     ComposeHelpers.SettingSwitch(value, toggle, "Prevent clipping", null, c, 432);
                 }
@@ -73,7 +75,7 @@ public final class ToggleItemLambda implements K1.e_2 {
                         remembered = new ValueHandler(18);
                         c.c0(remembered);
                     }
-                    K1.c_2 toggle = (K1.c_2) remembered;
+                    Function1 toggle = (Function1) remembered;
                     c.p(false);
                     ComposeHelpers.SettingSwitch(value, toggle, "Lower loud tracks", null, c, 432);
                 }
@@ -93,7 +95,7 @@ public final class ToggleItemLambda implements K1.e_2 {
                         remembered = new ValueHandler(26);
                         c.c0(remembered);
                     }
-                    K1.c_2 toggle = (K1.c_2) remembered;
+                    Function1 toggle = (Function1) remembered;
                     c.p(false);
                     ComposeHelpers.SettingSwitch(value, toggle, "Check for updates automatically", null, c, 432);
                 }

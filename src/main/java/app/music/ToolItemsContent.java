@@ -1,5 +1,7 @@
 package app.music;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import app.music.ui.ComposeHelpers;
 import app.playback.Track;
 import java.util.List;
@@ -8,14 +10,14 @@ import java.util.List;
  * A row of a sorted track list: the track, selected when it is the current one; a click plays
  * the list from it.
  */
-public final class ToolItemsContent implements K1.g_2 {
+public final class ToolItemsContent implements Function4 {
     public final List items;
     public final Track current;
     public final boolean playing;
-    public final kotlin.jvm.functions.Function2 onTrackAction;
+    public final Function2 onTrackAction;
     public final List list;
 
-    public ToolItemsContent(List items, Track current, boolean playing, kotlin.jvm.functions.Function2 onTrackAction, List list) {
+    public ToolItemsContent(List items, Track current, boolean playing, Function2 onTrackAction, List list) {
         this.items = items;
         this.current = current;
         this.playing = playing;
@@ -24,7 +26,7 @@ public final class ToolItemsContent implements K1.g_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object index, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         int position = ((Number) index).intValue();
         Track track = (Track) this.items.get(position);
         Track current = this.current;

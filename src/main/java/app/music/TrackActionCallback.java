@@ -1,5 +1,6 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
 import app.music.ui.MusicUiUtils;
 import app.playback.PlaybackController;
 import app.playback.PlayerIndexCommand;
@@ -8,7 +9,7 @@ import app.playback.PlayerIndexCommand;
  * Kinds 0 to 3 post a PlayerIndexCommand for index: kinds 0 and 2 pass 1, kinds 1 and 3 pass 0.
  * Kinds 4 and 5 save through TrackEditor modes 0 and 2.
  */
-public final class TrackActionCallback implements K1.a_2 {
+public final class TrackActionCallback implements Function0 {
     public final int kind;
     public final int index;
 
@@ -22,7 +23,7 @@ public final class TrackActionCallback implements K1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

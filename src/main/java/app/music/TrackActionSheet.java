@@ -1,5 +1,8 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -14,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /** Content of a track's context-menu bottom sheet. */
-public final class TrackActionSheet implements K1.f {
+public final class TrackActionSheet implements Function3 {
     public final Track track;
     public final Context context;
-    public final K1.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final boolean liked;
     public final Navigator navigator;
     public final MenuExtra extraLink;
@@ -25,7 +28,7 @@ public final class TrackActionSheet implements K1.f {
     public final J.Z_2 mode;
     public final J.Z_2 selection;
 
-    public TrackActionSheet(Track track, Context context, K1.a_2 onDismiss, boolean liked,
+    public TrackActionSheet(Track track, Context context, Function0 onDismiss, boolean liked,
                             Navigator navigator, MenuExtra extraLink, J.Z_2 playlists, J.Z_2 mode,
                             J.Z_2 selection) {
         this.track = track;
@@ -44,7 +47,7 @@ public final class TrackActionSheet implements K1.f {
      * held by mode. Always returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object e(Object a, Object b, Object c) {
+    public final Object invoke(Object a, Object b, Object c) {
         t.t_2 ModalBottomSheet = (t.t_2) a;
         J.o_2 Column = (J.o_2) b;
         int rBits = ((Number) c).intValue();
@@ -134,7 +137,7 @@ public final class TrackActionSheet implements K1.f {
                         obj1 = new QueueTrackAction(song, onDismiss, context, 0);
                         Column.c0(obj1);
                     }
-                    K1.a_2 action = (K1.a_2) obj1;
+                    Function0 action = (Function0) obj1;
                     Column.p(false);
                     PlaylistDialogs.iconActionRow(icon, "Play next", 0L, action, Column, 48, 4);
 
@@ -147,7 +150,7 @@ public final class TrackActionSheet implements K1.f {
                         obj1 = new QueueTrackAction(song, onDismiss, context, 1);
                         Column.c0(obj1);
                     }
-                    action = (K1.a_2) obj1;
+                    action = (Function0) obj1;
                     Column.p(false);
                     PlaylistDialogs.iconActionRow(icon, "Add to queue", 0L, action, Column, 48, 4);
 
@@ -162,7 +165,7 @@ public final class TrackActionSheet implements K1.f {
                         obj1 = new SwitchedAction(3, song, onDismiss);
                         Column.c0(obj1);
                     }
-                    action = (K1.a_2) obj1;
+                    action = (Function0) obj1;
                     Column.p(false);
                     PlaylistDialogs.iconActionRow(icon, str3, accent, action, Column, 0, 0);
 
@@ -174,7 +177,7 @@ public final class TrackActionSheet implements K1.f {
                         obj1 = new StateAction(mode, 6);
                         Column.c0(obj1);
                     }
-                    action = (K1.a_2) obj1;
+                    action = (Function0) obj1;
                     Column.p(false);
                     PlaylistDialogs.iconActionRow(icon, "Add to playlist\u2026", 0L, action, Column, 3120, 4);
 
@@ -190,7 +193,7 @@ public final class TrackActionSheet implements K1.f {
                             obj1 = new NavigateAction(onDismiss, navigator, song, 0);
                             Column.c0(obj1);
                         }
-                        action = (K1.a_2) obj1;
+                        action = (Function0) obj1;
                         Column.p(false);
                         PlaylistDialogs.iconActionRow(icon, "Go to album", 0L, action, Column, 48, 4);
                     }
@@ -209,7 +212,7 @@ public final class TrackActionSheet implements K1.f {
                             obj1 = new NavigateAction(onDismiss, navigator, song, 1);
                             Column.c0(obj1);
                         }
-                        action = (K1.a_2) obj1;
+                        action = (Function0) obj1;
                         Column.p(false);
                         PlaylistDialogs.iconActionRow(icon, "Go to artist", 0L, action, Column, 48, 4);
                     }
@@ -227,7 +230,7 @@ public final class TrackActionSheet implements K1.f {
                             obj1 = new SwitchedAction(4, extra, onDismiss);
                             Column.c0(obj1);
                         }
-                        action = (K1.a_2) obj1;
+                        action = (Function0) obj1;
                         Column.p(false);
                         String extraLabel = extra.label;
                         PlaylistDialogs.iconActionRow(extra.icon, extraLabel, 0L, action, Column, 0, 4);
@@ -241,7 +244,7 @@ public final class TrackActionSheet implements K1.f {
                         obj1 = new StateAction(mode, 7);
                         Column.c0(obj1);
                     }
-                    action = (K1.a_2) obj1;
+                    action = (Function0) obj1;
                     Column.p(false);
                     PlaylistDialogs.iconActionRow(icon, "Properties", 0L, action, Column, 3120, 4);
 
@@ -259,7 +262,7 @@ public final class TrackActionSheet implements K1.f {
                         selMode = new StateAction(selection, 8);
                         Column.c0(selMode);
                     }
-                    K1.a_2 newPlaylistAction = (K1.a_2) selMode;
+                    Function0 newPlaylistAction = (Function0) selMode;
                     Column.p(false);
                     PlaylistDialogs.iconActionRow(icon, "New playlist\u2026", tone, newPlaylistAction, Column, 3504, 0);
 
@@ -283,7 +286,7 @@ public final class TrackActionSheet implements K1.f {
                         impl = new PlaylistSheetContent(playlists, song, context, onDismiss);
                         Column.c0(impl);
                     }
-                    K1.c_2 content = (K1.c_2) impl;
+                    Function1 content = (Function1) impl;
                     Column.p(false);
                     app.ui.Widgets.lazyGrid(6, 510, Column, content, null, fill,
                             null, null, null, null, null, false);

@@ -1,9 +1,9 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
 import app.playback.EqBand;
 import app.playback.SoundSettings;
 
-import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Writes an int value into one field of the sound or EQ settings. */

@@ -1,9 +1,9 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.playback.Track;
-import app.music.functions.Function2;
-import app.music.functions.Producer;
 import app.music.modifier.ModifierCompanion;
 import app.music.runtime.Composer;
 import app.music.runtime.Updater;
@@ -18,7 +18,7 @@ public final class TrackItemRestart implements Function2 {
     public final Track track;
     public final boolean selected;
     public final boolean playing;
-    public final Producer onClick;
+    public final Function0 onClick;
     public final ModifierCompanion modifier;
     public final MenuExtra menuExtra;
     /**
@@ -28,7 +28,7 @@ public final class TrackItemRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TrackItemRestart(Track track, boolean selected, boolean playing, Producer onClick, ModifierCompanion modifier, MenuExtra menuExtra, Integer index, int changed, int defaults) {
+    public TrackItemRestart(Track track, boolean selected, boolean playing, Function0 onClick, ModifierCompanion modifier, MenuExtra menuExtra, Integer index, int changed, int defaults) {
         this.track = track;
         this.selected = selected;
         this.playing = playing;

@@ -1,12 +1,13 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Builds per-index strings for the queue sections. Kind 0 prefixes "next-" and any other kind
  * "played-". Example: kind 0 with item 4 gives "next-4".
  */
-public final class TrackLabelFormatter implements K1.c_2 {
+public final class TrackLabelFormatter implements Function1 {
     public final int kind;
     public final List items;
 
@@ -17,7 +18,7 @@ public final class TrackLabelFormatter implements K1.c_2 {
     }
 
     @Override
-    public final Object h(Object arg2) {
+    public final Object invoke(Object arg2) {
         // index must lie within items, otherwise List.get throws IndexOutOfBoundsException.
         int index = (Integer) arg2;
         switch (this.kind) {

@@ -1,5 +1,8 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import android.view.autofill.AutofillManager;
 
 import java.util.ArrayList;
@@ -9,9 +12,6 @@ import java.util.List;
 import app.autofill.AndroidAutofill;
 import app.music.ui.ComposeHelpers;
 import kotlin.collections.CollectionsKt;
-import app.functions.Function4;
-import app.functions.Mapper;
-import app.functions.Producer;
 import app.lazy.LazyItemScope;
 import app.node.LayoutNode;
 import app.playback.Album;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * kind 0 renders album cards and kind 1 renders track-group cards. Any other kind requests
  * autofill, and then $musicTrack holds an AndroidAutofill and $onClick a LayoutNode instead of a
- * list and a Mapper.
+ * list and a Function1.
  */
 public final class TrackSectionContent extends Lambda implements Function4 {
   public final int kind;
@@ -69,7 +69,7 @@ public final class TrackSectionContent extends Lambda implements Function4 {
           // tracks.
           Long id = ((Track) CollectionsKt.first(tracks)).id;
           $composer.startReplaceGroup(-1633490746);
-          Mapper onClick = (Mapper) this.$onClick;
+          Function1 onClick = (Function1) this.$onClick;
           // | rather than || makes both comparisons run on every pass. The click action is rebuilt
           // only when onClick or the album changes.
           boolean invalid = $composer.changed(onClick) | $composer.changedInstance(album);
@@ -78,7 +78,7 @@ public final class TrackSectionContent extends Lambda implements Function4 {
             multi = new ItemClickAction(1, onClick, album);
             $composer.updateRememberedValue(multi);
           }
-          Producer function0 = (Producer) multi;
+          Function0 function0 = (Function0) multi;
           $composer.end(false);
           ComposeHelpers.ListItem(title, subtitle, id, function0, null, true, $composer, 196608, 16);
           $composer.end(false);
@@ -117,14 +117,14 @@ public final class TrackSectionContent extends Lambda implements Function4 {
           String subtitle2 = artistCount + " \u00b7 " + ComposeHelpers.pluralize("track", tracks2.size());
           Long id2 = ((Track) CollectionsKt.first(tracks2)).id;
           $composer2.startReplaceGroup(-1633490746);
-          Mapper onClick2 = (Mapper) this.$onClick;
+          Function1 onClick2 = (Function1) this.$onClick;
           boolean invalid2 = $composer2.changed(onClick2) | $composer2.changedInstance(group);
           Object multi2 = $composer2.rememberedValue();
           if (invalid2 || multi2 == Composers.EMPTY) {
             multi2 = new ItemClickAction(2, onClick2, group);
             $composer2.updateRememberedValue(multi2);
           }
-          Producer function02 = (Producer) multi2;
+          Function0 function02 = (Function0) multi2;
           $composer2.end(false);
           ComposeHelpers.ListItem(group.name, subtitle2, id2, function02, null, false, $composer2, 0, 48);
           $composer2.end(false);

@@ -1,5 +1,6 @@
 package app.music;
 
+import kotlin.jvm.functions.Function2;
 import android.content.ContentUris;
 import android.content.Context;
 import android.net.Uri;
@@ -11,7 +12,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import continuation.Continuation;
 import coroutines.SuspendLambda;
-import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import media.AsyncHelpers;
 import scope.CoroutineScope;

@@ -1,12 +1,12 @@
 package app.music;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.concurrent.CoroutineScope;
 import app.coroutines.SuspendBlock;
 import app.flow.StateFlowImpl;
-import app.functions.Function2;
 import app.playback.PlaylistStore;
 import app.playback.UpdateChecker;
 import app.ui.Widgets;

@@ -1,5 +1,7 @@
 package app.music;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -17,7 +19,7 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateSection
-    implements K1.f {
+    implements Function3 {
 
     // The "update" box: what is installed, whether a newer one exists, and how to take it.
     public final J.Z_2 autoCheckState;
@@ -39,7 +41,7 @@ public final class UpdateSection
     }
 
     @Override
-    public final Object e(Object object, Object other, Object other2) {
+    public final Object invoke(Object object, Object other, Object other2) {
 
         t.t_2 panel = (t.t_2) object;
 
@@ -284,7 +286,7 @@ public final class UpdateSection
                     composable.c0(background);
                 }
 
-                K1.a_2 queue = (K1.a_2) background;
+                Function0 queue = (Function0) background;
 
                 composable.p(false);
                 ComposeHelpers.ActionButton(update_8, queue, null, true,
@@ -385,7 +387,7 @@ public final class UpdateSection
                 composable.c0(updaterBlock);
             }
 
-            K1.a_2 extractor = (K1.a_2) updaterBlock;
+            Function0 extractor = (Function0) updaterBlock;
 
             composable.p(false);
             ComposeHelpers.ActionButton(update_12, extractor, null, false, null, composable, 0, 28);

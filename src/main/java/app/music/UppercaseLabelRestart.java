@@ -1,7 +1,7 @@
 package app.music;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.music.functions.Function2;
 import app.music.modifier.Modifier;
 import app.music.runtime.Composer;
 import app.music.runtime.Updater;

@@ -1,22 +1,22 @@
 package app.music;
 
-import app.functions.Mapper;
+import kotlin.jvm.functions.Function1;
 import app.playback.Album;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueCallback implements K1.c_2 {
+public final class ValueCallback implements Function1 {
   public final int kind;
-  public final Mapper callback;
+  public final Function1 callback;
 
-  public ValueCallback(Mapper mapper, int i) {
+  public ValueCallback(Function1 mapper, int i) {
     this.kind = i;
     this.callback = mapper;
   }
 
   @Override
-  public final Object h(Object obj) {
+  public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
         // The value is clamped to 0..1 before forwarding, so 1.4 becomes 1.0 and -0.2 becomes 0.0.

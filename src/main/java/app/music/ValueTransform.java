@@ -1,9 +1,9 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
 import app.playback.EqBand;
 import app.playback.SoundSettings;
 
-import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Rounds a value and writes it into one field of the sound or EQ settings. */

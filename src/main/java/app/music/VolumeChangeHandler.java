@@ -1,10 +1,11 @@
 package app.music;
 
+import kotlin.jvm.functions.Function1;
 import app.playback.PlaybackController;
 import app.playback.SeekCommand;
 
 public final class VolumeChangeHandler
-    implements K1.c_2 {
+    implements Function1 {
 
     // Resets the dragged position and seeks the player to the released fraction.
     public final long volume;
@@ -21,7 +22,7 @@ public final class VolumeChangeHandler
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
 
         float fraction = (Float) value;
 

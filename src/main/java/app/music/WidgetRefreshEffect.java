@@ -1,8 +1,8 @@
 package app.music;
 
+import kotlin.jvm.functions.Function2;
 import app.concurrent.CoroutineScope;
 import app.coroutines.SuspendBlock;
-import app.functions.Function2;
 import app.ui.Widgets;
 import app.widget.WidgetUpdater;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.functions.Function2;
 import J.Composer;
-import K1.Function2;
 import R.ComposableLambdaImpl;
 import app.music.ui.RootScreenKt;
 import app.music.AppTheme;

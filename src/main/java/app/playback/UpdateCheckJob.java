@@ -1,11 +1,11 @@
 package app.playback;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import B1.Continuation;
 import D1.SuspendLambda;
-import K1.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import V1.CoroutineScope;
 import Y1.E_2;

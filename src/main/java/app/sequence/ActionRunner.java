@@ -1,5 +1,6 @@
 package app.sequence;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +15,6 @@ import app.activity.HostActivity;
 import app.activity.ResultRegistry;
 import kotlin.collections.CollectionsKt;
 import app.contract.ResultContract;
-import app.function.Producer;
 import kotlin.Unit;
 import app.launch.LauncherOwner;
 import app.music.PresetSettingUpdate;
@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
  * kind selects the action, and payload must be the type that action casts it to, or a
  * ClassCastException follows.
  */
-public final class ActionRunner implements K1.a_2 {
+public final class ActionRunner implements Function0 {
   public final int kind;
   public final Object payload;
 
@@ -42,7 +42,7 @@ public final class ActionRunner implements K1.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     Unit invokeUnit = Unit.INSTANCE;
     Object target = payload;
     // Kinds 0 to 5 are handled below; any other kind falls through to saving the payload as an

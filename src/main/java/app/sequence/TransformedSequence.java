@@ -1,25 +1,24 @@
 package app.sequence;
 
-import app.function.Mapper;
-import app.function.Producer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.generate.GeneratingIterator;
 import kotlin.jvm.internal.Intrinsics;
 import app.iteration.InputFunction;
 import app.iteration.SequenceIterator;
-import app.lang.Invocable;
 
 import java.util.Iterator;
 
 public final class TransformedSequence implements Sequence {
   public final Object source;
-  public final Invocable transform;
+  public final kotlin.Function transform;
 
   // 0: built from a producer and a mapper, 1: built from an input string
   public final int kind;
 
   public TransformedSequence(
-      Producer include,
-      Mapper transform) {
+      Function0 include,
+      Function1 transform) {
     this.kind = 0;
     this.source = include;
     this.transform = transform;

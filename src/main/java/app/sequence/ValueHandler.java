@@ -1,11 +1,11 @@
 package app.sequence;
 
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 
 import app.draw.DrawSurface;
 import app.draw.StrokeStyle;
 import app.flow.MutableStateFlow;
-import app.function.Mapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.music.ColorPalette;
@@ -28,7 +28,7 @@ import java.util.Locale;
 /**
  * kind selects one single-argument handler; the argument must be the type that case casts it to.
  */
-public final class ValueHandler implements K1.c_2 {
+public final class ValueHandler implements Function1 {
   public final int kind;
 
   public ValueHandler(int kind) {
@@ -36,7 +36,7 @@ public final class ValueHandler implements K1.c_2 {
   }
 
   @Override
-  public final Object h(Object it) {
+  public final Object invoke(Object it) {
     Unit invokeUnit = Unit.INSTANCE;
     // Kinds above 25 fall through to the auto-update flag handler at the end.
     switch (kind) {

@@ -1,12 +1,12 @@
 package app.text;
 
-import app.function.Mapper;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public abstract class TextJoiner {
   // Bit 0 of flags selects the default separator, bit 5 drops the transform.
-  public static String join(List list, String separator, Mapper transform, int flags) {
+  public static String join(List list, String separator, Function1 transform, int flags) {
     if ((flags & 1) != 0) {
       separator = ", ";
     }
@@ -24,7 +24,7 @@ public abstract class TextJoiner {
       // A transform takes priority over the type checks below, so its result is appended however
       // the item is typed.
       if (transform != null) {
-        append.append(transform.apply(item));
+        append.append(transform.invoke(item));
         continue;
       }
       if (item instanceof CharSequence) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+
 /**
  * Widgets of the app's screens, and the result check of the coroutine bodies.
  */
@@ -15,7 +18,7 @@ public final class Widgets {
     }
 
     // The round play/pause button: read as "Pause" while on (playing), else "Play".
-    public static void toggleButton(boolean on, kotlin.jvm.functions.Function0 onClick, V.q modifier, float size, runtime.Composer composer, int changed) {
+    public static void toggleButton(boolean on, Function0 onClick, V.q modifier, float size, runtime.Composer composer, int changed) {
         composer.startRestartGroup(1029813346);
         V.q semantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, new app.music.SettingsUpdater(0, on));
         semantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(semantics, false, new app.music.SettingsUpdater(1, on));
@@ -23,7 +26,7 @@ public final class Widgets {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.music.ToggleButtonRestart(on, (app.functions.Producer) onClick, (app.modifier.Modifier) modifier, size, changed);
+            scope.d = new app.music.ToggleButtonRestart(on, (Function0) onClick, (app.modifier.Modifier) modifier, size, changed);
         }
     }
 }

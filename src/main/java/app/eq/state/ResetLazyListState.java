@@ -1,11 +1,12 @@
 package app.eq.state;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 import kotlin.ResultKt;
 import p.ScrollScope;
 import t0.Remeasurement;
 
-public final class ResetLazyListState extends D1.SuspendLambda implements K1.Function2 {
+public final class ResetLazyListState extends D1.SuspendLambda implements Function2 {
     public final ListState $state;
     public final int $index;
 

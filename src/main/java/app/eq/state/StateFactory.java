@@ -1,6 +1,9 @@
 package app.eq.state;
 
-public final class StateFactory extends kotlin.jvm.internal.Lambda implements K1.Function0 {
+import kotlin.jvm.functions.Function0;
+
+
+public final class StateFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     /**
      * Each call returns a new ListState, so no instance is shared between callers.
      */

@@ -1,11 +1,12 @@
 package app.eq.state;
 
+import kotlin.jvm.functions.Function2;
 import n.MutatePriority;
 
 public final class SuspendContinuation extends D1.ContinuationImpl {
     public ListState L$0;
     public MutatePriority L$1;
-    public K1.Function2 L$2;
+    public Function2 L$2;
     public Object result;
     public int label;
     public final ListState this$0;

@@ -1,5 +1,8 @@
 package app.music.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import app.music.ComposableWrapper;
@@ -36,11 +39,11 @@ public class ComposeHelpers {
     }
 
     // An action under the name that the restart blocks keep it as.
-    static app.music.functions.Producer producer(kotlin.jvm.functions.Function0 action) {
-        return action instanceof app.music.functions.Producer || action == null ? (app.music.functions.Producer) action : action::invoke;
+    static Function0 producer(Function0 action) {
+        return action instanceof Function0 || action == null ? (Function0) action : action::invoke;
     }
 
-    static V.n_2 click(V.q modifier, kotlin.jvm.functions.Function0 onClick) {
+    static V.n_2 click(V.q modifier, Function0 onClick) {
         return androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7);
     }
 
@@ -48,7 +51,7 @@ public class ComposeHelpers {
      * Sends back presses to onBack while enabled (by default, bit 0 of mask); the callback leaves
      * with this composable.
      */
-    public static void BackHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, runtime.Composer composer, int changed, int mask) {
+    public static void BackHandler(boolean enabled, Function0 onBack, runtime.Composer composer, int changed, int mask) {
         enabled |= (mask & 1) != 0;
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == J.k_2.a) {
@@ -85,7 +88,7 @@ public class ComposeHelpers {
     }
 
     // A text button; primary marks the main action of its row.
-    public static void ActionButton(String label, kotlin.jvm.functions.Function0 onClick, V.q modifier, boolean primary, Object icon, runtime.Composer composer, int changed, int defaults) {
+    public static void ActionButton(String label, Function0 onClick, V.q modifier, boolean primary, Object icon, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1563452381);
         Node button = composer.startNode(V.n_2.applyTo(click(modifier, onClick), new Node(label)));
         if (primary) {
@@ -99,7 +102,7 @@ public class ComposeHelpers {
     }
 
     // A chip that can be selected; dimmed marks a choice of lesser use.
-    public static void Chip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, V.q modifier, boolean dimmed, runtime.Composer composer, int changed, int defaults) {
+    public static void Chip(String label, boolean selected, Function0 onClick, V.q modifier, boolean dimmed, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1442271235);
         Node chip = composer.startNode(V.n_2.applyTo(click(modifier, onClick), new Node(label)));
         chip.state = selected ? "selected" : dimmed ? "dimmed" : null;
@@ -132,12 +135,12 @@ public class ComposeHelpers {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableWrapper(title, modifier, subtitle, (K1.e_2) trailing, changed, defaults);
+            scope.d = new ComposableWrapper(title, modifier, subtitle, (Function2) trailing, changed, defaults);
         }
     }
 
     // A card of a collection: its cover (the first track's), title and counts; a click opens it.
-    public static void ListItem(String title, String subtitle, Long coverId, kotlin.jvm.functions.Function0 onClick, V.q modifier, boolean album, runtime.Composer composer, int changed, int defaults) {
+    public static void ListItem(String title, String subtitle, Long coverId, Function0 onClick, V.q modifier, boolean album, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1702264035);
         composer.startNode(V.n_2.applyTo(click(modifier, onClick), new Node("")));
         MusicUiUtils.CoverArt(coverId, 160, null, 8, null, composer, 0, 0);
@@ -154,7 +157,7 @@ public class ComposeHelpers {
      * A track list screen: Back, its header with Play and Shuffle, and its numbered rows; menuExtra
      * gives each row its extra menu entry.
      */
-    public static void ScreenTopBar(String title, String subtitle, List items, UiState ui, kotlin.jvm.functions.Function0 onBack, V.q modifier, boolean numbered, kotlin.jvm.functions.Function1 menuExtra, Object actions, String emptyText, runtime.Composer composer, int changed, int defaults) {
+    public static void ScreenTopBar(String title, String subtitle, List items, UiState ui, Function0 onBack, V.q modifier, boolean numbered, Function1 menuExtra, Object actions, String emptyText, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1154838771);
         BackHandler(true, onBack, composer, 0, 0);
         composer.startNode(V.n_2.applyTo(modifier, new Node("")));
@@ -163,16 +166,16 @@ public class ComposeHelpers {
             J.Calls.invoke(actions, composer, 0);
         }
         Track current = PlayerUtils.currentTrack(ui);
-        compose.LazyList.column(composer, null, new LicenseListContent(items, title, subtitle, emptyText, current, ui, (app.music.functions.Mapper) menuExtra, numbered));
+        compose.LazyList.column(composer, null, new LicenseListContent(items, title, subtitle, emptyText, current, ui, (Function1) menuExtra, numbered));
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LegalPageContent(title, subtitle, items, ui, producer(onBack), (app.music.modifier.Modifier) modifier, numbered, (app.music.functions.Mapper) menuExtra, (app.music.functions.Function2) actions, emptyText, changed, defaults);
+            scope.d = new LegalPageContent(title, subtitle, items, ui, producer(onBack), (app.music.modifier.Modifier) modifier, numbered, (Function1) menuExtra, (Function2) actions, emptyText, changed, defaults);
         }
     }
 
     // The search box: typed text goes to onQueryChange.
-    public static void SearchField(String query, kotlin.jvm.functions.Function1 onQueryChange, V.q modifier, runtime.Composer composer, int changed) {
+    public static void SearchField(String query, Function1 onQueryChange, V.q modifier, runtime.Composer composer, int changed) {
         composer.startRestartGroup(296217435);
         Node field = composer.startNode(V.n_2.applyTo(modifier, new Node(query.isEmpty() ? "Search" : query)));
         field.input = onQueryChange;
@@ -206,7 +209,7 @@ public class ComposeHelpers {
     }
 
     // A labelled slider with its value shown; a new value (within range) goes to onChange unless it is locked.
-    public static void SliderSetting(String title, String valueText, double value, Q1.a_2 range, kotlin.jvm.functions.Function1 onChange, V.q modifier, boolean locked, runtime.Composer composer, int changed) {
+    public static void SliderSetting(String title, String valueText, double value, Q1.a_2 range, Function1 onChange, V.q modifier, boolean locked, runtime.Composer composer, int changed) {
         Node slider = composer.startNode(V.n_2.applyTo(modifier, new Node(title)));
         slider.state = valueText;
         if (!locked) {
@@ -216,11 +219,11 @@ public class ComposeHelpers {
     }
 
     // Hands a typed slider value, kept within range, to the slider's callback.
-    public static final class SliderInput implements kotlin.jvm.functions.Function1 {
-        public final kotlin.jvm.functions.Function1 onChange;
+    public static final class SliderInput implements Function1 {
+        public final Function1 onChange;
         public final Q1.a_2 range;
 
-        public SliderInput(kotlin.jvm.functions.Function1 onChange, Q1.a_2 range) {
+        public SliderInput(Function1 onChange, Q1.a_2 range) {
             this.onChange = onChange;
             this.range = range;
         }
@@ -232,12 +235,12 @@ public class ComposeHelpers {
     }
 
     // A list of tracks below its Play, Shuffle and sort row; a row plays the list from there.
-    public static void SortedTrackList(List tracks, Track current, boolean playing, FilterState sort, kotlin.jvm.functions.Function0 onSortClick, kotlin.jvm.functions.Function2 onTrackAction, runtime.Composer composer, int changed) {
+    public static void SortedTrackList(List tracks, Track current, boolean playing, FilterState sort, Function0 onSortClick, Function2 onTrackAction, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1932118061);
-        compose.LazyList.column(composer, null, new LegalMenuContent(tracks, sort, producer(onSortClick), current, playing, (app.music.functions.Function2) onTrackAction));
+        compose.LazyList.column(composer, null, new LegalMenuContent(tracks, sort, producer(onSortClick), current, playing, (Function2) onTrackAction));
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SortedTrackListRestart(tracks, current, playing, sort, producer(onSortClick), (app.music.functions.Function2) onTrackAction, changed);
+            scope.d = new SortedTrackListRestart(tracks, current, playing, sort, producer(onSortClick), (Function2) onTrackAction, changed);
         }
     }
 
@@ -245,7 +248,7 @@ public class ComposeHelpers {
      * The settings: Pro, updates, the library panel, sound output with the technical report,
      * the legal texts (a chosen text replaces the screen until Back) and About.
      */
-    public static void SettingsScreen(List tracks, UiState ui, kotlin.jvm.functions.Function0 rescan, runtime.Composer composer, int changed) {
+    public static void SettingsScreen(List tracks, UiState ui, Function0 rescan, runtime.Composer composer, int changed) {
         composer.startRestartGroup(1617553340);
         J.Z_2 document = MusicUiUtils.remember(null, composer);
         android.content.Context context = composer.view.getContext();
@@ -255,7 +258,7 @@ public class ComposeHelpers {
         } else {
             app.music.ProUpsellKt.ProUpsell(0, (J.o_2) composer);
             SettingsSection(null, "Updates", null, new app.music.UpdateSection(version, context, J.b_2.j(app.playback.UpdateChecker.updateState, composer), J.b_2.j(app.playback.PlaylistStore.readyFlow, composer)), composer, 0, 0);
-            MusicUiUtils.LibraryListForItem(app.playback.InitialUpdateState.INSTANCE, tracks, ui, PlayerUtils.outputs(context), (K1.Function0) rescan, composer, 0);
+            MusicUiUtils.LibraryListForItem(app.playback.InitialUpdateState.INSTANCE, tracks, ui, PlayerUtils.outputs(context), (Function0) rescan, composer, 0);
             app.music.LegalScreens.showLegal(new RootAction(2, document, null), (app.music.runtime.Composer) composer, 0);
             SectionHeader("About", null, null, new app.music.InfoPanelContent(version, 1), composer, 0, 0);
         }
@@ -289,14 +292,14 @@ public class ComposeHelpers {
     }
 
     // A labelled switch; a click hands the other value to onChange.
-    public static void SettingSwitch(boolean checked, kotlin.jvm.functions.Function1 onChange, String label, V.q modifier, runtime.Composer composer, int changed) {
+    public static void SettingSwitch(boolean checked, Function1 onChange, String label, V.q modifier, runtime.Composer composer, int changed) {
         composer.startRestartGroup(1995330346);
         Node row = composer.startNode(V.n_2.applyTo(click(modifier, new RootAction(0, onChange, !checked)), new Node(label)));
         row.state = checked ? "on" : "off";
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.music.SettingSwitchRestart(checked, onChange instanceof app.music.functions.Mapper ? (app.music.functions.Mapper) onChange : onChange::invoke, label, (app.music.modifier.Modifier) modifier, changed);
+            scope.d = new app.music.SettingSwitchRestart(checked, onChange instanceof Function1 ? (Function1) onChange : onChange::invoke, label, (app.music.modifier.Modifier) modifier, changed);
         }
     }
 
@@ -305,7 +308,7 @@ public class ComposeHelpers {
      * plays, with the bars that show it) and artist; a click runs onClick. More opens the track's sheet, with menuExtra as its
      * extra entry.
      */
-    public static void TrackItem(Track track, boolean selected, boolean playing, kotlin.jvm.functions.Function0 onClick, V.q modifier, MenuExtra menuExtra, Integer number, runtime.Composer composer, int changed, int defaults) {
+    public static void TrackItem(Track track, boolean selected, boolean playing, Function0 onClick, V.q modifier, MenuExtra menuExtra, Integer number, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1095339549);
         J.Z_2 sheetShown = MusicUiUtils.remember(false, composer);
         composer.startNode(V.n_2.applyTo(click(modifier, onClick), new Node(number != null ? number + "." : "")));
@@ -331,7 +334,7 @@ public class ComposeHelpers {
      * The albums in the order of their artists: a row shows the artist, the album and its count,
      * selected when it holds the current track; a click hands the album to onClick.
      */
-    public static void TrackList(List items, Track current, kotlin.jvm.functions.Function1 onClick, runtime.Composer composer, int changed) {
+    public static void TrackList(List items, Track current, Function1 onClick, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1465322675);
         composer.startNode(new Node(""));
         for (Object item : items) {
@@ -346,7 +349,7 @@ public class ComposeHelpers {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeBlock(items, current, (K1.c_2) onClick, changed);
+            scope.d = new ComposeBlock(items, current, (Function1) onClick, changed);
         }
     }
 
@@ -368,12 +371,12 @@ public class ComposeHelpers {
     }
 
     // The playlists page: New playlist, then a row per playlist; a row opens its list.
-    public static void playlistsPage(List playlists, List tracks, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onNewPlaylist, runtime.Composer composer, int changed) {
+    public static void playlistsPage(List playlists, List tracks, Function1 onOpen, Function0 onNewPlaylist, runtime.Composer composer, int changed) {
         HashMap tracksById = new HashMap();
         for (Object track : tracks) {
             tracksById.put(((Track) track).id, track);
         }
-        compose.LazyList.column(composer, null, new PlaylistSheetContent(playlists, (K1.a_2) onNewPlaylist, onOpen, tracksById, 2));
+        compose.LazyList.column(composer, null, new PlaylistSheetContent(playlists, (Function0) onNewPlaylist, onOpen, tracksById, 2));
     }
 
     // "1 track", "12 tracks".

@@ -1,5 +1,7 @@
 package app.music.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 
 import app.music.EffectsPanels;
@@ -40,7 +42,7 @@ import widgets.Node;
 public final class MusicUiUtils {
 
     // One entry of the navigation row; a click hands its item to onClick.
-    public static void NavItemRow(NavItem item, boolean selected, K1.Function1 onClick, J.o_2 composer, int changed) {
+    public static void NavItemRow(NavItem item, boolean selected, Function1 onClick, J.o_2 composer, int changed) {
         composer.T(-1325338296);
         V.q modifier = androidx.compose.foundation.selection.SelectableKt.selectable(V.n_2.a, selected, new RootAction(0, onClick, item));
         G.b1_2.b(item.label, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
@@ -51,7 +53,7 @@ public final class MusicUiUtils {
     }
 
     // The playing track above the navigation: a click opens the player; nothing while inactive.
-    public static void NowPlayingBar(UiState state, K1.a_2 onClick, V.q modifier, J.o_2 composer, int changed) {
+    public static void NowPlayingBar(UiState state, Function0 onClick, V.q modifier, J.o_2 composer, int changed) {
         composer.startRestartGroup(1110531937);
         if (state.active) {
             G.b1_2.b(state.title, androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
@@ -147,7 +149,7 @@ public final class MusicUiUtils {
             app.music.PlaylistDialogs.textInputDialog("New playlist", "", "Create", new app.music.PlaylistNameAction(0, null, newPlaylist), new StateAction(newPlaylist, 1), (runtime.Composer) composer, 0);
         }
         G.b1_2.b("Library", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.headlineStyle, composer, 0, 0, 65534);
-        new EffectsPanels(searching, 0).e(compose.Scope.INSTANCE, composer, 0);
+        new EffectsPanels(searching, 0).invoke(compose.Scope.INSTANCE, composer, 0);
         String text = (String) query.getValue();
         if (((Boolean) searching.getValue()).booleanValue()) {
             ComposeHelpers.SearchField(text, new RootAction(2, query, null), null, composer, 0);
@@ -194,9 +196,9 @@ public final class MusicUiUtils {
     }
 
     // The library panel and the sound output with its report, in the settings.
-    public static void LibraryListForItem(app.playback.InitialUpdateState initial, List tracks, UiState ui, List outputs, K1.Function0 rescan, runtime.Composer composer, int changed) {
+    public static void LibraryListForItem(app.playback.InitialUpdateState initial, List tracks, UiState ui, List outputs, Function0 rescan, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1735370271);
-        LibraryContent(tracks, (K1.a_2) rescan, composer, 0);
+        LibraryContent(tracks, (Function0) rescan, composer, 0);
         ComposeHelpers.SupportSection(outputs, ui, new ArrayList(tracks), composer, 0);
         J.s0_2 scope = composer.r();
         if (scope != null) {
@@ -205,7 +207,7 @@ public final class MusicUiUtils {
     }
 
     // The library panel: the counts of the music and Rescan.
-    public static void LibraryContent(List tracks, K1.a_2 rescan, runtime.Composer composer, int changed) {
+    public static void LibraryContent(List tracks, Function0 rescan, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1176407587);
         ComposeHelpers.SectionHeader("Library", null, null, new app.music.OutputInfoLambda(tracks, rescan, 1), composer, 0, 0);
         J.s0_2 scope = composer.r();
@@ -215,7 +217,7 @@ public final class MusicUiUtils {
     }
 
     // Applies transform to the sound settings, publishes and stores them and hands them to the player.
-    public static void saveSoundSettings(kotlin.jvm.functions.Function1 transform) {
+    public static void saveSoundSettings(Function1 transform) {
         SoundSettings settings = (SoundSettings) transform.invoke(PlaylistStore.recentSearches.getValue());
         PlaylistStore.recentSearches.g(settings);
         try {

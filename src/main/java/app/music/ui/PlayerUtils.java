@@ -1,5 +1,7 @@
 package app.music.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -46,7 +48,7 @@ public final class PlayerUtils {
      * The player: the track's cover, title and artist, the seek bar, the controls, the details and
      * the queue; onClose closes it.
      */
-    public static void NowPlayingPanel(UiState ui, K1.a_2 onClose, runtime.Composer composer, int changed) {
+    public static void NowPlayingPanel(UiState ui, Function0 onClose, runtime.Composer composer, int changed) {
         composer.startRestartGroup(1359146327);
         IconButton(null, "Close", onClose, null, ColorPalette.paletteTone8, 0.0f, 0.0f, composer, 0, 0);
         Track current = currentTrack(ui);
@@ -118,7 +120,7 @@ public final class PlayerUtils {
         composer.end(true);
         if (((Boolean) menu.getValue()).booleanValue()) {
             composer.startNode(new Node(""));
-            new EffectsPanels(menu, 1).e(compose.Scope.INSTANCE, composer, 0);
+            new EffectsPanels(menu, 1).invoke(compose.Scope.INSTANCE, composer, 0);
             composer.end(true);
         }
         ComposeHelpers.SectionHeader("Sound output", null, null, new app.music.OutputInfoLambda(outputs(composer.view.getContext()), ui, 0), composer, 0, 0);
@@ -140,7 +142,7 @@ public final class PlayerUtils {
     }
 
     // A sound effect's panel: title and subtitle, its switch (trailing, on while strength is above 0) and its strength slider (content).
-    public static void effectPanel(float strength, K1.c_2 content, V.q modifier, String title, String subtitle, K1.c_2 trailing, runtime.Composer composer, int changed, int defaults) {
+    public static void effectPanel(float strength, Function1 content, V.q modifier, String title, String subtitle, Function1 trailing, runtime.Composer composer, int changed, int defaults) {
         ComposeHelpers.ListHeader(title, modifier, subtitle, null, composer, 0, 0);
         if (trailing != null) {
             ComposeHelpers.SettingSwitch(strength > 0.0f, trailing, title, null, composer, 0);
@@ -154,7 +156,7 @@ public final class PlayerUtils {
     }
 
     // An icon button, known by its description; a click runs onClick.
-    public static void IconButton(Object icon, String description, kotlin.jvm.functions.Function0 onClick, V.q modifier, long tint, float size, float iconSize, runtime.Composer composer, int changed, int defaults) {
+    public static void IconButton(Object icon, String description, Function0 onClick, V.q modifier, long tint, float size, float iconSize, runtime.Composer composer, int changed, int defaults) {
         composer.startNode(V.n_2.applyTo(ComposeHelpers.click(modifier, onClick), new Node(description)));
         composer.end(true);
     }

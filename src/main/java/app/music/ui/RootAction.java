@@ -1,5 +1,8 @@
 package app.music.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.music.MusicLibrary;
 import app.playback.PlaybackController;
 import app.sequence.ActionRunner;
@@ -13,7 +16,7 @@ import kotlin.Unit;
  * answer to the library with the context target, kind 5 gives a track no extra menu entry, kind
  * 6 reads the library again, and kind 7 posts the player command numbered item.
  */
-public final class RootAction implements K1.a_2, K1.c_2, K1.e_2 {
+public final class RootAction implements Function0, Function1, Function2 {
     public final int kind;
     public final Object target;
     public final Object item;
@@ -25,10 +28,10 @@ public final class RootAction implements K1.a_2, K1.c_2, K1.e_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((kotlin.jvm.functions.Function1) this.target).invoke(this.item);
+                ((Function1) this.target).invoke(this.item);
                 break;
             case 1:
                 PlaybackController.scheduleUpdate();
@@ -43,13 +46,13 @@ public final class RootAction implements K1.a_2, K1.c_2, K1.e_2 {
                 PlaybackController.handler.post(new app.playback.PlayerCommand((Integer) this.item));
                 break;
             default:
-                h(this.item);
+                invoke(this.item);
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         if (this.kind == 5) {
             return null;
         }
@@ -62,7 +65,7 @@ public final class RootAction implements K1.a_2, K1.c_2, K1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return a();
+    public final Object invoke(Object scope, Object continuation) {
+        return invoke();
     }
 }

@@ -90,7 +90,7 @@ public class SoundTest extends PlayerTestBase {
         assertTrue(shown().contains("Editing the bands (type, frequency, gain, Q) is part of Pro. The presets above are free."));
         assertFalse(shown().contains("Frequency"));
         // Choosing compressor profile 3 (no screen offers it yet) stores it, but without a licence the engine gets it off.
-        new app.music.TrackActionCallback(3, 6).a();
+        new app.music.TrackActionCallback(3, 6).invoke();
         assertTrue(PlaylistStore.recentSearches.getValue().compressor);
         assertEquals(0, engine()[71], 0);
     }

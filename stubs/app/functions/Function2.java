@@ -1,5 +1,0 @@
-// Stand-in: kotlin.jvm.functions.Function2 under a renamed name.
-package app.functions;
-
-public interface Function2 extends kotlin.jvm.functions.Function2 {
-}
