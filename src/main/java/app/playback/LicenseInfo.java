@@ -1,7 +1,6 @@
 package app.playback;
 
 import A.HashCodes;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LicenseInfo {
     public final String buyer;
@@ -9,9 +8,9 @@ public final class LicenseInfo {
     public final String order;
 
     public LicenseInfo(String buyer, String order, String issued) {
-        Intrinsics.checkNotNullParameter(buyer, "buyer");
-        Intrinsics.checkNotNullParameter(order, "order");
-        Intrinsics.checkNotNullParameter(issued, "issued");
+        L1.Intrinsics.e(buyer, "buyer");
+        L1.Intrinsics.e(order, "order");
+        L1.Intrinsics.e(issued, "issued");
         this.buyer = buyer;
         this.order = order;
         this.issued = issued;
@@ -26,7 +25,7 @@ public final class LicenseInfo {
             return false;
         }
         LicenseInfo licenseInfo = (LicenseInfo) obj;
-        if (!Intrinsics.areEqual(this.buyer, licenseInfo.buyer) || !Intrinsics.areEqual(this.order, licenseInfo.order) || !Intrinsics.areEqual(this.issued, licenseInfo.issued)) {
+        if (!L1.Intrinsics.a(this.buyer, licenseInfo.buyer) || !L1.Intrinsics.a(this.order, licenseInfo.order) || !L1.Intrinsics.a(this.issued, licenseInfo.issued)) {
             return false;
         }
         return true;

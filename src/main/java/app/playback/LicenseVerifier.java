@@ -8,7 +8,6 @@ import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LicenseVerifier {
     public static LicenseInfo currentLicense;
@@ -38,10 +37,10 @@ public final class LicenseVerifier {
     // Returns null when the key is malformed or its signature does not verify.
     public static LicenseInfo parseLicense(LicenseVerifier verifier, String key) {
         Object createFailure;
-        Intrinsics.checkNotNullParameter(key, "key");
+        L1.Intrinsics.e(key, "key");
         try {
             List parts = T1.StringsKt.k0(key, new char[]{});
-            if (parts.size() != 3 || !Intrinsics.areEqual(parts.get(0), "")) {
+            if (parts.size() != 3 || !L1.Intrinsics.a(parts.get(0), "")) {
                 return null;
             }
             Base64.Decoder urlDecoder = Base64.getUrlDecoder();
@@ -55,10 +54,10 @@ public final class LicenseVerifier {
             if (!instance.verify(signatureBytes)) {
                 return null;
             }
-            Intrinsics.checkNotNull(payload);
+            L1.Intrinsics.b(payload);
             Charset charset = T1.a_2.a;
             List fields = T1.StringsKt.k0(new String(payload, charset), new char[]{});
-            if (fields.size() != 5 || !Intrinsics.areEqual(fields.get(0), "") || !Intrinsics.areEqual(fields.get(1), "")) {
+            if (fields.size() != 5 || !L1.Intrinsics.a(fields.get(0), "") || !L1.Intrinsics.a(fields.get(1), "")) {
                 return null;
             }
             createFailure = new LicenseInfo((String) fields.get(2), (String) fields.get(3), (String) fields.get(4));
@@ -72,7 +71,7 @@ public final class LicenseVerifier {
     }
 
     public final boolean activate(String text) {
-        Intrinsics.checkNotNullParameter(text, "text");
+        L1.Intrinsics.e(text, "text");
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < text.length(); i++) {
             char charAt = text.charAt(i);
@@ -87,7 +86,7 @@ public final class LicenseVerifier {
         }
         SharedPreferences sharedPreferences = PlaylistStore.prefs;
         if (sharedPreferences == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("prefs");
+            L1.Intrinsics.i("prefs");
             throw null;
         }
         SharedPreferences.Editor edit = sharedPreferences.edit();
