@@ -43,7 +43,7 @@ public final class ComposableDispatcher
             case 0: {
                 int changed = J.b_2.x(49);
 
-                LegalScreens.showLicense((UpToDate) this.payload, (Function0) this.extra, composable, changed);
+                LegalScreens.showLicense((LegalText) this.payload, (Function0) this.extra, composable, changed);
 
                 return kotlin.Unit.INSTANCE;
             }

@@ -65,22 +65,22 @@ public abstract class LegalScreens {
      * Each entry pairs a display title with an asset file name. showLicense opens that name under
      * the assets root, so it must match the bundled file exactly.
      */
-    public static final List<UpToDate> licenses = ArraysKt.asList(new UpToDate[]{new UpToDate("License agreement", "EULA.txt"), new UpToDate("Open-source notices", "THIRD_PARTY_NOTICES.txt"), new UpToDate("FFmpeg license (LGPL 2.1)", "FFmpeg-LGPL-2.1.txt"), new UpToDate("Apache License 2.0", "Apache-2.0.txt"), new UpToDate("Cormorant Garamond license (OFL)", "OFL-CormorantGaramond.txt"), new UpToDate("Inter license (OFL)", "OFL-Inter.txt")});
+    public static final List<LegalText> licenses = ArraysKt.asList(new LegalText[]{new LegalText("License agreement", "EULA.txt"), new LegalText("Open-source notices", "THIRD_PARTY_NOTICES.txt"), new LegalText("FFmpeg license (LGPL 2.1)", "FFmpeg-LGPL-2.1.txt"), new LegalText("Apache License 2.0", "Apache-2.0.txt"), new LegalText("Cormorant Garamond license (OFL)", "OFL-CormorantGaramond.txt"), new LegalText("Inter license (OFL)", "OFL-Inter.txt")});
 
     /**
      * Shows one legal text under a header row with a back button. i carries the caller's change
      * flags.
      */
-    public static final void showLicense(UpToDate upToDate, Function0 producer, Composer composer, int i) {
+    public static final void showLicense(LegalText legalText, Function0 producer, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(producer, "onBack");
         composer.startRestartGroup(-1566707793);
         // The body is skipped only when the flags match 18 under mask 19 and the composer is
         // skipping. For example, i = 16 with an unchanged document gives 16 | 2 = 18. i = 0 gives
         // 2, so the body always runs.
-        if (((i | (composer.changed(upToDate) ? 4 : 2)) & 19) != 18 || !composer.getSkipping()) {
+        if (((i | (composer.changed(legalText) ? 4 : 2)) & 19) != 18 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceableGroup(5004770);
-            String fileName = upToDate.fileName;
+            String fileName = legalText.fileName;
             boolean changed = composer.changed(fileName);
             Object rememberedValue = composer.rememberedValue();
             // The file is read again only when the file name changes or nothing is remembered yet.
@@ -185,7 +185,7 @@ public abstract class LegalScreens {
             }
             // Weight 1 with fill makes the title take the row width left after the back button.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-            TextKt.Text(upToDate.title, weightElement, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65532);
+            TextKt.Text(legalText.title, weightElement, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65532);
             // Closes the header row; the outer column is still open.
             composer.end(true);
             Modifier padding2 = PaddingKt.g(ComposeHelpers.scrollModifier(fillMaxSize, ComposeHelpers.rememberScrollState(composer), true), f, 8);
@@ -220,7 +220,7 @@ public abstract class LegalScreens {
         if (endRestartGroup != null) {
             // On restart, this composable is called again with the same document, callback and
             // flags.
-            endRestartGroup.updateBlock = new ComposableDispatcher(i, 0, upToDate, producer);
+            endRestartGroup.updateBlock = new ComposableDispatcher(i, 0, legalText, producer);
         }
     }
 

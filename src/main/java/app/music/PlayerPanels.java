@@ -177,9 +177,9 @@ public final class PlayerPanels implements Function3 {
                     composer.p(true);
                     // Each entry in LegalScreens.licenses gets one row with its own click handler, keyed
                     // on onSelect and the item.
-                    Iterator it = ((List<UpToDate>) LegalScreens.licenses).iterator();
+                    Iterator it = ((List<LegalText>) LegalScreens.licenses).iterator();
                     while (it.hasNext()) {
-                        UpToDate item = (UpToDate) it.next();
+                        LegalText item = (LegalText) it.next();
                         V.q itemWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                         composer.S(-1633490746);
                         // For kind 0, extra must hold the selection callback.

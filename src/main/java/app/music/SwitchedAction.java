@@ -80,7 +80,7 @@ public final class SwitchedAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((Function1) this.first).invoke((UpToDate) this.second);
+                ((Function1) this.first).invoke((LegalText) this.second);
                 return Unit.INSTANCE;
             case 2:
                 ((MutableState) this.second).setValue((LibraryTab) this.first);

@@ -15,7 +15,7 @@ import app.music.TrackItemRestart;
 import app.music.FilterState;
 import app.music.LegalMenuContent;
 import app.music.LegalPageContent;
-import app.music.LicenseListContent;
+import app.music.ListScreenContent;
 import app.music.MenuExtra;
 import app.music.OutputInfoLambda;
 import app.music.PlaylistDialogs;
@@ -166,7 +166,7 @@ public class ComposeHelpers {
             J.Calls.invoke(actions, composer, 0);
         }
         Track current = PlayerUtils.currentTrack(ui);
-        compose.LazyList.column(composer, null, new LicenseListContent(items, title, subtitle, emptyText, current, ui, (Function1) menuExtra, numbered));
+        compose.LazyList.column(composer, null, new ListScreenContent(items, title, subtitle, emptyText, current, ui, (Function1) menuExtra, numbered));
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
@@ -254,7 +254,7 @@ public class ComposeHelpers {
         android.content.Context context = composer.view.getContext();
         String version = app.playback.UpdateChecker.INSTANCE.getVersionName(context);
         if (document.getValue() != null) {
-            app.music.LegalScreens.showLicense((app.music.UpToDate) document.getValue(), new RootAction(2, document, null), (app.music.runtime.Composer) composer, 0);
+            app.music.LegalScreens.showLicense((app.music.LegalText) document.getValue(), new RootAction(2, document, null), (app.music.runtime.Composer) composer, 0);
         } else {
             app.music.ProUpsellKt.ProUpsell(0, (J.o_2) composer);
             SettingsSection(null, "Updates", null, new app.music.UpdateSection(version, context, J.b_2.j(app.playback.UpdateChecker.updateState, composer), J.b_2.j(app.playback.PlaylistStore.readyFlow, composer)), composer, 0, 0);

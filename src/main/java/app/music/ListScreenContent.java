@@ -16,7 +16,7 @@ import app.music.lazy.LazyListScope;
  * Builds the lazy column for a list screen. A header row comes first, then an empty-state row when
  * there are no items, then one row per item.
  */
-public final class LicenseListContent implements Function1 {
+public final class ListScreenContent implements Function1 {
 
     public final List items;
     public final String title;
@@ -27,7 +27,7 @@ public final class LicenseListContent implements Function1 {
     public final Function1 onItemClick;
     public final boolean enabled;
 
-    public LicenseListContent(List items, String title, String subtitle, String emptyText, Track current, UiState uiState, Function1 onItemClick, boolean enabled) {
+    public ListScreenContent(List items, String title, String subtitle, String emptyText, Track current, UiState uiState, Function1 onItemClick, boolean enabled) {
         this.items = items;
         this.title = title;
         this.subtitle = subtitle;

@@ -9,10 +9,10 @@ import kotlin.collections.MapsKt;
  * Every variant reports zero width and height, has no alignment lines and places nothing, so the
  * variant value never changes the result.
  */
-public final class BandSource implements MeasureResult {
+public final class EmptyMeasureResult implements MeasureResult {
     public final int variant;
 
-    public BandSource(int i) {
+    public EmptyMeasureResult(int i) {
         this.variant = i;
     }
 
