@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Triggers an update check at most once per 20 hours since the stored last check. Nothing runs
- * until the playlist store reports ready.
+ * while the automatic check is switched off.
  */
 public final class UpdateCheckEffect extends SuspendBlock implements Function2 {
   public final Context context;
@@ -46,8 +46,8 @@ public final class UpdateCheckEffect extends SuspendBlock implements Function2 {
     String label = UpdateChecker.manifestUrlOverride;
     Context context = this.context;
     Intrinsics.checkNotNullParameter(context, "context");
-    // While the store is not ready this returns without checking, and nothing retries it here.
-    if (((Boolean) ((StateFlowImpl) PlaylistStore.readyFlow.state).getValue()).booleanValue()) {
+    // While the automatic check is off this returns without checking, and nothing retries it here.
+    if (((Boolean) ((StateFlowImpl) PlaylistStore.autoUpdateCheckFlow.state).getValue()).booleanValue()) {
       long now = System.currentTimeMillis();
       SharedPreferences prefs = PlaylistStore.prefs;
       // A null prefs means the store was never set up, and the call below throws, so the final

@@ -28,7 +28,7 @@ public final class FloatUpdateTask implements Runnable {
         }
         Y1.E_2 mutableStateFlow = PlaybackController.state;
         // 0x77FFF keeps every field except the volume.
-        mutableStateFlow.i(null, UiState.a((UiState) mutableStateFlow.getValue(), null, null, 0, false, 0, false, 0L, volume, null, 0L, false, 0x77FFF));
+        mutableStateFlow.i(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, null, 0, false, 0, false, 0L, volume, null, 0L, false, 0x77FFF));
         if (this.persist) {
             SharedPreferences prefs = PlaylistStore.prefs;
             if (prefs == null) {

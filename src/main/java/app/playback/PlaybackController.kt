@@ -366,4 +366,4 @@ fun UiState.copy(
     queue: List<Track> = this.queue, order: List<Int> = this.order, index: Int = this.index,
     shuffle: Boolean = this.shuffle, repeat: Int = this.repeat, playing: Boolean = this.playing,
     positionMs: Long = this.positionMs, volume: Float = this.volume, error: String? = this.error,
-): UiState = UiState.a(this, queue, order, index, shuffle, repeat, playing, positionMs, volume, error, sleepUntilMs, sleepAtEnd, 0)
+): UiState = UiState.copy(this, queue, order, index, shuffle, repeat, playing, positionMs, volume, error, sleepUntilMs, sleepAtEnd, 0)

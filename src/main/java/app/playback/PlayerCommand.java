@@ -21,7 +21,7 @@ public final class PlayerCommand implements Runnable {
                 // Cycle through the three repeat modes
                 PlaybackController.repeatMode = (PlaybackController.repeatMode + 1) % 3;
                 Y1.E_2 mutableStateFlow = PlaybackController.state;
-                mutableStateFlow.i(null, UiState.a((UiState) mutableStateFlow.getValue(), null, null, 0, false, PlaybackController.repeatMode, false, 0L, 0.0f, null, 0L, false, 524271));
+                mutableStateFlow.i(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, null, 0, false, PlaybackController.repeatMode, false, 0L, 0.0f, null, 0L, false, 524271));
                 PlaybackController controller = PlaybackController.instance;
                 PlaybackController.updateNextTrack();
                 PlaybackController.saveSession(true);
@@ -37,7 +37,7 @@ public final class PlayerCommand implements Runnable {
                 }
                 PlaybackController.buildPlayOrder(current);
                 Y1.E_2 mutableStateFlow = PlaybackController.state;
-                mutableStateFlow.i(null, UiState.a((UiState) mutableStateFlow.getValue(), null, PlaybackController.playOrder, 0, PlaybackController.shuffle, 0, false, 0L, 0.0f, null, 0L, false, 524277));
+                mutableStateFlow.i(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, PlaybackController.playOrder, 0, PlaybackController.shuffle, 0, false, 0L, 0.0f, null, 0L, false, 524277));
                 PlaybackController.updateNextTrack();
                 PlaybackController.saveSession(true);
                 return;
@@ -52,7 +52,7 @@ public final class PlayerCommand implements Runnable {
                 PlaybackController controller = PlaybackController.instance;
                 PlaybackController.updateNextTrack();
                 Y1.E_2 mutableStateFlow = PlaybackController.state;
-                mutableStateFlow.i(null, UiState.a((UiState) mutableStateFlow.getValue(), null, null, 0, false, 0, false, 0L, 0.0f, null, 0L, true, 131071));
+                mutableStateFlow.i(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, null, 0, false, 0, false, 0L, 0.0f, null, 0L, true, 131071));
                 return;
             }
             case 4: {

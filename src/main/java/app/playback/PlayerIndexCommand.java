@@ -96,7 +96,7 @@ public final class PlayerIndexCommand implements Runnable {
                 PlaybackController.updateNextTrack();
                 Y1.E_2 mutableStateFlow = PlaybackController.state;
                 UiState uiState = (UiState) mutableStateFlow.getValue();
-                mutableStateFlow.i(null, UiState.a(uiState, null, null, 0, false, 0, false, 0L, 0.0f, null, PlaybackController.resumeOffset, false, 131071));
+                mutableStateFlow.i(null, UiState.copy(uiState, null, null, 0, false, 0, false, 0L, 0.0f, null, PlaybackController.resumeOffset, false, 131071));
                 return;
         }
     }

@@ -44,16 +44,16 @@ public final class PlaylistStore {
 
     public static final q playlistsFlow;
 
-    public static final E_2 ready;
+    public static final E_2 autoUpdateCheck;
 
-    public static final q readyFlow;
+    public static final q autoUpdateCheckFlow;
 
     public static final E_2<SoundSettings> recentSearches;
 
     public static final q recentSearchesFlow;
 
     static {
-        // These values stay empty until something replaces them. ready starts as true.
+        // These values stay empty until something replaces them. autoUpdateCheck starts as true.
         E_2 likesValue = StateFlowKt.b(EmptySet.INSTANCE);
         likes = likesValue;
         E_2 playlistsValue = StateFlowKt.b(EmptyList.INSTANCE);
@@ -63,9 +63,9 @@ public final class PlaylistStore {
         likesFlow = new q(likesValue);
         playlistsFlow = new q(playlistsValue);
         recentSearchesFlow = new q(recentSearchesValue);
-        E_2 readyValue = StateFlowKt.b(true);
-        ready = readyValue;
-        readyFlow = new q(readyValue);
+        E_2 autoUpdateCheckValue = StateFlowKt.b(true);
+        autoUpdateCheck = autoUpdateCheckValue;
+        autoUpdateCheckFlow = new q(autoUpdateCheckValue);
     }
 
     // Opens the preferences and reads back the playlists, likes and auto-check switch saved there.
@@ -80,7 +80,7 @@ public final class PlaylistStore {
             likedIds.add(Long.valueOf((String) id));
         }
         likes.i(null, likedIds);
-        ready.i(null, sharedPreferences.getBoolean("auto_update_check", true));
+        autoUpdateCheck.i(null, sharedPreferences.getBoolean("auto_update_check", true));
         String sound = sharedPreferences.getString("sound", null);
         if (sound != null) {
             try {

@@ -129,7 +129,7 @@ public final class QueueUpdate implements Runnable {
                                 PlaybackController.savedTrackIndex = startIndex;
                                 PlaybackController.savedPosition = ((Track) list2.get(startIndex)).id == savedCurrentId ? playbackSnapshot.positionMs : 0L;
                                 playbackController.playTrack(startIndex, false);
-                                mutableStateFlow.i(null, UiState.a((UiState) mutableStateFlow.getValue(), null, null, 0, PlaybackController.shuffle, PlaybackController.repeatMode, false, 0L, 0.0f, null, 0L, false, 524263));
+                                mutableStateFlow.i(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, null, 0, PlaybackController.shuffle, PlaybackController.repeatMode, false, 0L, 0.0f, null, 0L, false, 524263));
                             }
                         }
                     }

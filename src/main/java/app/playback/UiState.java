@@ -136,7 +136,7 @@ public final class UiState {
     }
 
     // Each set bit in copyMask keeps the instance's current value for that argument
-    public static UiState a(UiState instance, List queue, List order, int index, boolean shuffle, int repeat, boolean playing, long positionMs, float volume, String error, long sleepUntilMs, boolean sleepAtEnd, int copyMask) {
+    public static UiState copy(UiState instance, List queue, List order, int index, boolean shuffle, int repeat, boolean playing, long positionMs, float volume, String error, long sleepUntilMs, boolean sleepAtEnd, int copyMask) {
         // stream, active, durationMs, title, artist, album, artwork and info have no parameter, so
         // they always come from instance. A copyMask of 0x7FF7F keeps every field except playing.
         List copyQueue = (copyMask & 1) != 0 ? instance.queue : queue;

@@ -156,11 +156,10 @@ public final class ValueHandler implements Function1 {
         return invokeUnit;
     }
     boolean booleanValue8 = ((Boolean) it).booleanValue();
-    MutableStateFlow ready = PlaylistStore.ready;
-    ready.getClass();
+    MutableStateFlow autoUpdateCheck = PlaylistStore.autoUpdateCheck;
     // The flow is updated before prefs is checked, so a missing prefs still leaves the new value
     // in the flow.
-    ready.updateState(null, Boolean.valueOf(booleanValue8));
+    autoUpdateCheck.updateState(null, Boolean.valueOf(booleanValue8));
     SharedPreferences sharedPreferences = PlaylistStore.prefs;
     if (sharedPreferences != null) {
       sharedPreferences.edit().putBoolean("auto_update_check", booleanValue8).apply();

@@ -257,7 +257,7 @@ public class ComposeHelpers {
             app.music.LegalScreens.showLicense((app.music.LegalText) document.getValue(), new RootAction(2, document, null), (app.music.runtime.Composer) composer, 0);
         } else {
             app.music.ProUpsellKt.ProUpsell(0, (J.o_2) composer);
-            SettingsSection(null, "Updates", null, new app.music.UpdateSection(version, context, J.b_2.j(app.playback.UpdateChecker.updateState, composer), J.b_2.j(app.playback.PlaylistStore.readyFlow, composer)), composer, 0, 0);
+            SettingsSection(null, "Updates", null, new app.music.UpdateSection(version, context, J.b_2.j(app.playback.UpdateChecker.updateState, composer), J.b_2.j(app.playback.PlaylistStore.autoUpdateCheckFlow, composer)), composer, 0, 0);
             MusicUiUtils.LibraryListForItem(app.playback.InitialUpdateState.INSTANCE, tracks, ui, PlayerUtils.outputs(context), (Function0) rescan, composer, 0);
             app.music.LegalScreens.showLegal(new RootAction(2, document, null), (app.music.runtime.Composer) composer, 0);
             SectionHeader("About", null, null, new app.music.InfoPanelContent(version, 1), composer, 0, 0);

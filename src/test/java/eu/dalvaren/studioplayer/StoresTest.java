@@ -38,7 +38,7 @@ public class StoresTest extends PlayerTestBase {
         assertEquals("Mix", mix.name);
         assertEquals(Arrays.asList(1L, 2L), mix.tracks);
         assertEquals(Collections.singleton(8L), (Set<?>) PlaylistStore.likesFlow.getValue());
-        assertFalse((Boolean) PlaylistStore.readyFlow.getValue());
+        assertFalse((Boolean) PlaylistStore.autoUpdateCheckFlow.getValue());
     }
 
     @Test
