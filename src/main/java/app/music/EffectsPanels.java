@@ -13,6 +13,8 @@ import app.playback.SoundSettings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws one of eight settings panels, chosen by caseIndex. 0 is the header search button and 1 the
@@ -195,7 +197,7 @@ public final class EffectsPanels implements Function3 {
                         // The label and the slider read the same replayGainPreampDb, and the
                         // slider spans -12 to 12.
                         double value = ((SoundSettings)state.getValue()).replayGainPreampDb;
-                        Q1.a_2 range = new Q1.a_2(-12.0, 12.0);
+                        ClosedFloatingPointRange range = RangesKt.rangeTo(-12.0, 12.0);
                         composer.S(1849434622);
                         Object rememberedValue = composer.H();
                         if (rememberedValue == J.k_2.a) {
@@ -295,7 +297,7 @@ public final class EffectsPanels implements Function3 {
                     // "100 %".
                     String ms = ((int)(((SoundSettings)state.getValue()).crossfeedAmount * 100)) + " %";
                     double value = ((SoundSettings)state.getValue()).crossfeedAmount;
-                    Q1.a_2 range = new Q1.a_2(0.0, 1.0);
+                    ClosedFloatingPointRange range = RangesKt.rangeTo(0.0, 1.0);
                     composer.S(1849434622);
                     Object rememberedValue = composer.H();
                     if (rememberedValue == J.k_2.a) {
@@ -394,7 +396,7 @@ public final class EffectsPanels implements Function3 {
                     double value = ((SoundSettings)state.getValue()).crossfadeSeconds;
                     // The slider spans 0 to 12 seconds, so the "Off" band covers its lowest half
                     // second.
-                    Q1.a_2 range = new Q1.a_2(0.0, 12.0);
+                    ClosedFloatingPointRange range = RangesKt.rangeTo(0.0, 12.0);
                     composer.S(1849434622);
                     Object rememberedValue = composer.H();
                     if (rememberedValue == J.k_2.a) {

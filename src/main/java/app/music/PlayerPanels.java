@@ -26,6 +26,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class holds five panel bodies, chosen by kind: 0 is privacy and links, 1 is the track-list
@@ -768,7 +770,7 @@ public final class PlayerPanels implements Function3 {
                     String preampLabel = MusicUiUtils.formatDecibels(((SoundSettings) settingsState.getValue()).preampDb);
                     double preamp = ((SoundSettings) settingsState.getValue()).preampDb;
                     // The preamp runs from −12 to +6 dB.
-                    Q1.a_2 preampRange = new Q1.a_2(-12.0, 6.0);
+                    ClosedFloatingPointRange preampRange = RangesKt.rangeTo(-12.0, 6.0);
                     composer.S(1849434622);
                     Object preampRemembered = composer.H();
                     // This handler is built once with no keys, so the same handler stays in this
@@ -1004,7 +1006,7 @@ public final class PlayerPanels implements Function3 {
                         double logFrequency = Math.log10(frequency);
                         double logMin = Math.log10(20.0);
                         double logMax = Math.log10(20000.0);
-                        Q1.a_2 frequencyRange = new Q1.a_2(logMin, logMax);
+                        ClosedFloatingPointRange frequencyRange = RangesKt.rangeTo(logMin, logMax);
                         composer.S(5004770);
                         boolean frequencyChanged = composer.g(selectedBand);
                         Object frequencyRemembered = composer.H();
@@ -1024,7 +1026,7 @@ public final class PlayerPanels implements Function3 {
                             String gainLabel = MusicUiUtils.formatDecibels(band.gainDb);
                             // Gain runs from −12 to +12 dB, wider on the boost side than the −12
                             // to +6 dB preamp.
-                            Q1.a_2 gainRange = new Q1.a_2(-12.0, 12.0);
+                            ClosedFloatingPointRange gainRange = RangesKt.rangeTo(-12.0, 12.0);
                             composer.S(5004770);
                             boolean gainChanged = composer.g(selectedBand);
                             Object gainRemembered = composer.H();
@@ -1040,7 +1042,7 @@ public final class PlayerPanels implements Function3 {
                         // Q is shown with two decimals in the default locale, e.g. 0.707 shows as
                         // "0.71". The slider runs from 0.2 to 8.0.
                         String qLabel = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(band.q)}, 1));
-                        Q1.a_2 qRange = new Q1.a_2(0.2, 8.0);
+                        ClosedFloatingPointRange qRange = RangesKt.rangeTo(0.2, 8.0);
                         composer.S(5004770);
                         boolean qChanged = composer.g(selectedBand);
                         Object qRemembered = composer.H();

@@ -28,6 +28,7 @@ import app.playback.UiState;
 import java.util.HashMap;
 import java.util.List;
 import widgets.Node;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Compose helpers of the app's screens.
@@ -209,7 +210,7 @@ public class ComposeHelpers {
     }
 
     // A labelled slider with its value shown; a new value (within range) goes to onChange unless it is locked.
-    public static void SliderSetting(String title, String valueText, double value, Q1.a_2 range, Function1 onChange, V.q modifier, boolean locked, runtime.Composer composer, int changed) {
+    public static void SliderSetting(String title, String valueText, double value, ClosedFloatingPointRange range, Function1 onChange, V.q modifier, boolean locked, runtime.Composer composer, int changed) {
         Node slider = composer.startNode(V.n_2.applyTo(modifier, new Node(title)));
         slider.state = valueText;
         if (!locked) {
@@ -221,16 +222,16 @@ public class ComposeHelpers {
     // Hands a typed slider value, kept within range, to the slider's callback.
     public static final class SliderInput implements Function1 {
         public final Function1 onChange;
-        public final Q1.a_2 range;
+        public final ClosedFloatingPointRange range;
 
-        public SliderInput(Function1 onChange, Q1.a_2 range) {
+        public SliderInput(Function1 onChange, ClosedFloatingPointRange range) {
             this.onChange = onChange;
             this.range = range;
         }
 
         @Override
         public final Object invoke(Object text) {
-            return this.onChange.invoke(Math.max(this.range.start, Math.min(this.range.endInclusive, Double.parseDouble((String) text))));
+            return this.onChange.invoke(Math.max((Double) this.range.getStart(), Math.min((Double) this.range.getEndInclusive(), Double.parseDouble((String) text))));
         }
     }
 

@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import widgets.Node;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composables of the player, the library's groupings, and the result checks of the coroutine
@@ -147,7 +148,7 @@ public final class PlayerUtils {
         if (trailing != null) {
             ComposeHelpers.SettingSwitch(strength > 0.0f, trailing, title, null, composer, 0);
         }
-        ComposeHelpers.SliderSetting("Strength", Math.round(strength * 100) + " %", strength, new Q1.a_2(0.0d, 1.0d), content, null, false, composer, 0);
+        ComposeHelpers.SliderSetting("Strength", Math.round(strength * 100) + " %", strength, RangesKt.rangeTo(0.0d, 1.0d), content, null, false, composer, 0);
     }
 
     // The queue's track at the index, or null while there is none.
