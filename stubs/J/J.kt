@@ -84,7 +84,7 @@ class FlowState(flow: StateFlow<*>) : StateHolder(flow.value), RememberObserver 
 class Effect(@JvmField val key: Any?, block: Any) : RememberObserver {
     @Suppress("UNCHECKED_CAST")
     private val job = CoroutineScope(Dispatchers.Main).launch {
-        val scope = scopes.AppScope(coroutineContext)
+        val scope = this
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { Calls.invoke(block, scope, it) }
     }
     override fun onForgotten() = job.cancel()

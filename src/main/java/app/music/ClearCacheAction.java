@@ -1,5 +1,6 @@
 package app.music;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class ClearCacheAction extends D1.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        V1.v_2 coroutineScope = (V1.v_2)scope;
+        CoroutineScope coroutineScope = (CoroutineScope)scope;
         // Builds a fresh copy through j and runs it at once with kotlin.Unit.INSTANCE.
         return ((ClearCacheAction)j((B1.d_2)completion, coroutineScope)).l(kotlin.Unit.INSTANCE);
     }

@@ -3,7 +3,7 @@ package app.music;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.SuspendBlock;
 import app.playback.PlaybackController;
 import app.playback.QueueUpdate;

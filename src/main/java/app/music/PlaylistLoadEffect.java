@@ -1,7 +1,7 @@
 package app.music;
 
 import kotlin.jvm.functions.Function2;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.SuspendBlock;
 import app.playback.UiState;
 import app.runtime.MutableState;

@@ -1,5 +1,6 @@
 package app.music;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.database.Cursor;
@@ -40,7 +41,7 @@ public final class SongLoader extends D1.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        V1.v_2 coroutineScope = (V1.v_2)scope;
+        CoroutineScope coroutineScope = (CoroutineScope)scope;
         return ((SongLoader)j((B1.d_2)completion, coroutineScope)).l(kotlin.Unit.INSTANCE);
     }
 

@@ -14,7 +14,7 @@ import continuation.Continuation;
 import coroutines.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import media.AsyncHelpers;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Loads a track's thumbnail from the media store; returns null if loading fails. */
 public final class TrackThumbnailLoader extends SuspendLambda implements Function2 {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.SuspendBlock;
 import app.flow.StateFlowImpl;
 import app.playback.PlaylistStore;

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import B1.Continuation;
 import D1.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
-import V1.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Y1.E_2;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -2,6 +2,8 @@ package app.playback
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -34,7 +36,7 @@ object UpdateChecker {
     val stateHolder: StateFlow<UpdateResult> = updateState.asStateFlow()
 
     // App-wide scope: a running check is not cancelled when its caller goes away.
-    private val scope = CoroutineScope(l0.c_2.N(V1.l0_2(null), V1.D_2.b))
+    private val scope = CoroutineScope(SupervisorJob(null) + Dispatchers.IO)
 
     @JvmStatic fun startUpdateCheck(context: Context) {
         // A second call while a check is running is ignored. Checking is set before launch, so the

@@ -4,16 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import permissions.PermissionChecks;
 
-import coroutines.Dispatchers;
-import coroutines.ErrorHandler;
-import coroutines.ScopeHelpers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import flow.MutableStateFlow;
 
-import scopes.AppScope;
-import scopes.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import dispatch.Dispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -35,7 +36,6 @@ import android.os.SystemClock;
 
 import foreground.ForegroundCompat;
 
-import contexts.CoroutineContexts;
 
 import app.playback.BecomingNoisyReceiver;
 import app.playback.NowPlayingInfo;
@@ -51,7 +51,7 @@ import app.playback.UiState;
 public final class PlaybackService extends Service {
     public static final int ZERO = 0;
 
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public final BecomingNoisyReceiver noisyReceiver;
     public MediaSession mediaSession;
     public PowerManager.WakeLock wakeLock;
@@ -70,13 +70,11 @@ public final class PlaybackService extends Service {
     public Bitmap scaledArtwork;
 
     /**
-     * The scope's context combines an error handler with DispatcherHolder.dispatcher. onDestroy
+     * The scope's context combines a supervisor job with the main dispatcher. onDestroy
      * cancels this scope.
      */
     public PlaybackService() {
-        ErrorHandler errorHandler = new ErrorHandler(null);
-        Dispatcher base = Dispatchers.DEFAULT;
-        scope = ScopeHelpers.createScope(CoroutineContexts.plus(errorHandler, DispatcherHolder.dispatcher));
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         this.noisyReceiver = new BecomingNoisyReceiver();
     }
 
@@ -119,7 +117,7 @@ public final class PlaybackService extends Service {
                         // This early-return path also launches the starter, so every successful
                         // registration starts playback exactly once.
                         PlaybackStarter starter = new PlaybackStarter(this);
-                        ScopeHelpers.launch(scope, null, starter, 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, starter);
                         return;
                     }
                 }
@@ -131,7 +129,7 @@ public final class PlaybackService extends Service {
         }
 
         PlaybackStarter starter = new PlaybackStarter(this);
-        ScopeHelpers.launch(scope, null, starter, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, starter);
     }
 
     @Override
@@ -168,7 +166,7 @@ public final class PlaybackService extends Service {
     public final void onDestroy() {
         // The scope is cancelled first so launched work stops before the receiver and session are
         // torn down.
-        ScopeHelpers.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         unregisterReceiver(noisyReceiver);
         releaseWakeLock();
         MediaSession session = mediaSession;
