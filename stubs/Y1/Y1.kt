@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface StateFlowImpl<T> : MutableStateFlow<T>
 
-open class E_2<T>(initial: T) : StateFlowImpl<T>, flow.MutableStateFlow<T>, app.flow.MutableStateFlow<T>,
-    app.flow.StateFlowImpl<T>, MutableStateFlow<T> by kotlinx.coroutines.flow.MutableStateFlow(initial) {
+open class E_2<T>(initial: T) : StateFlowImpl<T>, MutableStateFlow<T> by kotlinx.coroutines.flow.MutableStateFlow(initial) {
     fun i(expect: Any?, update: T) { value = update }
     fun g(update: T) { value = update }
 }

@@ -163,7 +163,7 @@ public class AppHost {
         shadowOf(PlaybackController.handler.getLooper()).idle();
         MusicLibrary.permission.setValue(false);
         MusicLibrary.tracks.setValue(Collections.emptyList());
-        PlaylistStore.recentSearches.g(new SoundSettings());
+        PlaylistStore.recentSearches.setValue(new SoundSettings());
     }
 
     private static ComposeView screen(MainActivity activity) {

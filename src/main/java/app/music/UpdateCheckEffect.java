@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.SuspendBlock;
-import app.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
 import app.playback.PlaylistStore;
 import app.playback.UpdateChecker;
 import app.ui.Widgets;
@@ -47,7 +47,7 @@ public final class UpdateCheckEffect extends SuspendBlock implements Function2 {
     Context context = this.context;
     Intrinsics.checkNotNullParameter(context, "context");
     // While the automatic check is off this returns without checking, and nothing retries it here.
-    if (((Boolean) ((StateFlowImpl) PlaylistStore.autoUpdateCheckFlow.state).getValue()).booleanValue()) {
+    if (((Boolean) ((StateFlow) PlaylistStore.autoUpdateCheckFlow.state).getValue()).booleanValue()) {
       long now = System.currentTimeMillis();
       SharedPreferences prefs = PlaylistStore.prefs;
       // A null prefs means the store was never set up, and the call below throws, so the final

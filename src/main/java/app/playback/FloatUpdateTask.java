@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import eu.dalvaren.studioplayer.NativePlayer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets the player volume on the worker and publishes it; with persist set it is also saved as
@@ -26,9 +27,9 @@ public final class FloatUpdateTask implements Runnable {
         if (nativePlayer != null) {
             nativePlayer.setVolume(volume * PlaybackController.duckFactor);
         }
-        Y1.E_2 mutableStateFlow = PlaybackController.state;
+        MutableStateFlow mutableStateFlow = PlaybackController.state;
         // 0x77FFF keeps every field except the volume.
-        mutableStateFlow.i(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, null, 0, false, 0, false, 0L, volume, null, 0L, false, 0x77FFF));
+        mutableStateFlow.setValue(UiState.copy((UiState) mutableStateFlow.getValue(), null, null, 0, false, 0, false, 0L, volume, null, 0L, false, 0x77FFF));
         if (this.persist) {
             SharedPreferences prefs = PlaylistStore.prefs;
             if (prefs == null) {

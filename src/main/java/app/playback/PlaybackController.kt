@@ -15,6 +15,8 @@ import android.util.Log
 import eu.dalvaren.studioplayer.NativePlayer
 import eu.dalvaren.studioplayer.PlaybackService
 import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Plays music through the native engine, manages the queue (shuffle/repeat)
@@ -28,8 +30,8 @@ object PlaybackController {
 
     @JvmField var player: NativePlayer? = null
     @JvmField var focusRequest: AudioFocusRequest? = null
-    @JvmField val state = Y1.E_2(UiState())
-    @JvmField val publicState = Y1.q(state)
+    @JvmField val state = MutableStateFlow(UiState())
+    @JvmField val publicState = state.asStateFlow()
 
     @JvmField var queue: List<Track> = emptyList()
     @JvmField var playOrder: List<Int> = emptyList() // playback order: a permutation of queue indices

@@ -1,6 +1,7 @@
 package app.playback;
 
 import eu.dalvaren.studioplayer.NativePlayer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlayerCommand implements Runnable {
     public final int action;
@@ -20,8 +21,8 @@ public final class PlayerCommand implements Runnable {
             case 1: {
                 // Cycle through the three repeat modes
                 PlaybackController.repeatMode = (PlaybackController.repeatMode + 1) % 3;
-                Y1.E_2 mutableStateFlow = PlaybackController.state;
-                mutableStateFlow.i(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, null, 0, false, PlaybackController.repeatMode, false, 0L, 0.0f, null, 0L, false, 524271));
+                MutableStateFlow mutableStateFlow = PlaybackController.state;
+                mutableStateFlow.setValue(UiState.copy((UiState) mutableStateFlow.getValue(), null, null, 0, false, PlaybackController.repeatMode, false, 0L, 0.0f, null, 0L, false, 524271));
                 PlaybackController controller = PlaybackController.instance;
                 PlaybackController.updateNextTrack();
                 PlaybackController.saveSession(true);
@@ -36,8 +37,8 @@ public final class PlayerCommand implements Runnable {
                     current = 0;
                 }
                 PlaybackController.buildPlayOrder(current);
-                Y1.E_2 mutableStateFlow = PlaybackController.state;
-                mutableStateFlow.i(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, PlaybackController.playOrder, 0, PlaybackController.shuffle, 0, false, 0L, 0.0f, null, 0L, false, 524277));
+                MutableStateFlow mutableStateFlow = PlaybackController.state;
+                mutableStateFlow.setValue(UiState.copy((UiState) mutableStateFlow.getValue(), null, PlaybackController.playOrder, 0, PlaybackController.shuffle, 0, false, 0L, 0.0f, null, 0L, false, 524277));
                 PlaybackController.updateNextTrack();
                 PlaybackController.saveSession(true);
                 return;
@@ -51,8 +52,8 @@ public final class PlayerCommand implements Runnable {
                 }
                 PlaybackController controller = PlaybackController.instance;
                 PlaybackController.updateNextTrack();
-                Y1.E_2 mutableStateFlow = PlaybackController.state;
-                mutableStateFlow.i(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, null, 0, false, 0, false, 0L, 0.0f, null, 0L, true, 131071));
+                MutableStateFlow mutableStateFlow = PlaybackController.state;
+                mutableStateFlow.setValue(UiState.copy((UiState) mutableStateFlow.getValue(), null, null, 0, false, 0, false, 0L, 0.0f, null, 0L, true, 131071));
                 return;
             }
             case 4: {

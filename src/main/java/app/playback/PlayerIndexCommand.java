@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlayerIndexCommand implements Runnable {
     public final int action;
@@ -94,9 +95,9 @@ public final class PlayerIndexCommand implements Runnable {
                 }
                 PlaybackController playbackController2 = PlaybackController.instance;
                 PlaybackController.updateNextTrack();
-                Y1.E_2 mutableStateFlow = PlaybackController.state;
+                MutableStateFlow mutableStateFlow = PlaybackController.state;
                 UiState uiState = (UiState) mutableStateFlow.getValue();
-                mutableStateFlow.i(null, UiState.copy(uiState, null, null, 0, false, 0, false, 0L, 0.0f, null, PlaybackController.resumeOffset, false, 131071));
+                mutableStateFlow.setValue(UiState.copy(uiState, null, null, 0, false, 0, false, 0L, 0.0f, null, PlaybackController.resumeOffset, false, 131071));
                 return;
         }
     }

@@ -74,17 +74,17 @@ public final class PlaylistStore {
         SharedPreferences sharedPreferences = context.getSharedPreferences("prefs", 0);
         prefs = sharedPreferences;
         settingsPrefs = context.getSharedPreferences("session", 0);
-        playlists.i(null, parsePlaylists(sharedPreferences.getString("playlists", null)));
+        playlists.setValue(parsePlaylists(sharedPreferences.getString("playlists", null)));
         LinkedHashSet likedIds = new LinkedHashSet();
         for (Object id : sharedPreferences.getStringSet("likes", EmptySet.INSTANCE)) {
             likedIds.add(Long.valueOf((String) id));
         }
-        likes.i(null, likedIds);
-        autoUpdateCheck.i(null, sharedPreferences.getBoolean("auto_update_check", true));
+        likes.setValue(likedIds);
+        autoUpdateCheck.setValue(sharedPreferences.getBoolean("auto_update_check", true));
         String sound = sharedPreferences.getString("sound", null);
         if (sound != null) {
             try {
-                recentSearches.g(SoundSettings.fromJson(sound));
+                recentSearches.setValue(SoundSettings.fromJson(sound));
             } catch (org.json.JSONException ignored) {
             }
         }
@@ -160,7 +160,7 @@ public final class PlaylistStore {
             states.getClass();
             // The state is set before prefs is checked, so observers get the new list even when
             // the write step throws.
-            states.i(null, lists);
+            states.setValue(lists);
             JSONArray jsonArray = new JSONArray();
             Iterator it = lists.iterator();
             while (it.hasNext()) {
@@ -199,7 +199,7 @@ public final class PlaylistStore {
             mutableLikes.remove(trackId);
         }
         states.getClass();
-        states.i(null, mutableLikes);
+        states.setValue(mutableLikes);
         SharedPreferences prefs = PlaylistStore.prefs;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class QueueUpdate implements Runnable {
     public final int mode;
@@ -29,7 +30,7 @@ public final class QueueUpdate implements Runnable {
             case 0:
                 // Restore the saved session when nothing is queued yet
                 if (PlaybackController.queue.isEmpty()) {
-                    Y1.E_2 mutableStateFlow = PlaybackController.state;
+                    MutableStateFlow mutableStateFlow = PlaybackController.state;
                     if (!((UiState) mutableStateFlow.getValue()).active) {
                         SharedPreferences sharedPreferences = PlaylistStore.settingsPrefs;
                         if (sharedPreferences == null) {
@@ -129,7 +130,7 @@ public final class QueueUpdate implements Runnable {
                                 PlaybackController.savedTrackIndex = startIndex;
                                 PlaybackController.savedPosition = ((Track) list2.get(startIndex)).id == savedCurrentId ? playbackSnapshot.positionMs : 0L;
                                 playbackController.playTrack(startIndex, false);
-                                mutableStateFlow.i(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, null, 0, PlaybackController.shuffle, PlaybackController.repeatMode, false, 0L, 0.0f, null, 0L, false, 524263));
+                                mutableStateFlow.setValue(UiState.copy((UiState) mutableStateFlow.getValue(), null, null, 0, PlaybackController.shuffle, PlaybackController.repeatMode, false, 0L, 0.0f, null, 0L, false, 524263));
                             }
                         }
                     }

@@ -8,7 +8,7 @@ import B1.Continuation;
 import D1.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import Y1.E_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -64,9 +64,9 @@ public final class UpdateCheckJob extends SuspendLambda implements Function2 {
             sharedPreferences.edit().putLong("last_update_check", currentTimeMillis).apply();
         }
         // Published in every case, including after an exception.
-        E_2 mutableStateFlow = UpdateChecker.updateState;
+        MutableStateFlow mutableStateFlow = UpdateChecker.updateState;
         mutableStateFlow.getClass();
-        mutableStateFlow.i(null, updateResult);
+        mutableStateFlow.setValue(updateResult);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ object UpdateChecker {
     @JvmField @Volatile
     var manifestUrlOverride: String? = null
 
-    @JvmField val updateState = Y1.E_2<UpdateResult>(InitialUpdateState.INSTANCE)
+    @JvmField val updateState = MutableStateFlow<UpdateResult>(InitialUpdateState.INSTANCE)
     val stateHolder: StateFlow<UpdateResult> = updateState.asStateFlow()
 
     // App-wide scope: a running check is not cancelled when its caller goes away.

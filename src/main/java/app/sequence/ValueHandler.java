@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.draw.DrawSurface;
 import app.draw.StrokeStyle;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.music.ColorPalette;
@@ -159,7 +159,7 @@ public final class ValueHandler implements Function1 {
     MutableStateFlow autoUpdateCheck = PlaylistStore.autoUpdateCheck;
     // The flow is updated before prefs is checked, so a missing prefs still leaves the new value
     // in the flow.
-    autoUpdateCheck.updateState(null, Boolean.valueOf(booleanValue8));
+    autoUpdateCheck.setValue(Boolean.valueOf(booleanValue8));
     SharedPreferences sharedPreferences = PlaylistStore.prefs;
     if (sharedPreferences != null) {
       sharedPreferences.edit().putBoolean("auto_update_check", booleanValue8).apply();

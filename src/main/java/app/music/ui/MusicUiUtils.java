@@ -219,7 +219,7 @@ public final class MusicUiUtils {
     // Applies transform to the sound settings, publishes and stores them and hands them to the player.
     public static void saveSoundSettings(Function1 transform) {
         SoundSettings settings = (SoundSettings) transform.invoke(PlaylistStore.recentSearches.getValue());
-        PlaylistStore.recentSearches.g(settings);
+        PlaylistStore.recentSearches.setValue(settings);
         try {
             PlaylistStore.prefs.edit().putString("sound", settings.toJson()).apply();
         } catch (org.json.JSONException ignored) {

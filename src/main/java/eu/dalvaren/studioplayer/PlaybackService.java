@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -135,7 +135,7 @@ public final class PlaybackService extends Service {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         PlaybackController controller = PlaybackController.INSTANCE;
-        MutableStateFlow flow = (MutableStateFlow) PlaybackController.publicState.flow;
+        StateFlow flow = PlaybackController.publicState;
         updateNotification((UiState) flow.getValue());
         String action = intent != null ? intent.getAction() : null;
         if (action != null) {

@@ -24,7 +24,7 @@ public class SoundTest extends PlayerTestBase {
 
     @Before
     public void openTheSoundScreen() throws Exception {
-        PlaylistStore.recentSearches.g(new SoundSettings());
+        PlaylistStore.recentSearches.setValue(new SoundSettings());
         PlaybackController.updateTracks(0, tracks(wav("a.wav", 60_000, "A")));
         idle();
         startActivity();
@@ -48,7 +48,7 @@ public class SoundTest extends PlayerTestBase {
     /** The settings as a new start reads them back from the stored preferences. */
     private SoundSettings restarted() {
         SoundSettings now = PlaylistStore.recentSearches.getValue();
-        PlaylistStore.recentSearches.g(new SoundSettings());
+        PlaylistStore.recentSearches.setValue(new SoundSettings());
         PlaylistStore.load(app);
         assertEquals(now, PlaylistStore.recentSearches.getValue());
         return now;
