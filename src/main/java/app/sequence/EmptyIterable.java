@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Holds no state; every call returns the one shared EmptyIterator.INSTANCE.
  */
-public final class EmptyIterable implements Sequence {
+public final class EmptyIterable implements kotlin.sequences.Sequence {
   public static final EmptyIterable EMPTY = new EmptyIterable();
 
   @Override

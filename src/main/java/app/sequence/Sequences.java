@@ -13,7 +13,7 @@ public abstract class Sequences extends BaseSequence {
    * Returns the shared EmptyList for no items and a one-item list for one item; only two or more
    * items produce a new ArrayList.
    */
-  public static List toList(Sequence iterator) {
+  public static List toList(kotlin.sequences.Sequence iterator) {
     Iterator source = iterator.iterator();
     if (!source.hasNext()) {
       return EmptyList.INSTANCE;

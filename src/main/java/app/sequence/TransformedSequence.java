@@ -9,7 +9,7 @@ import app.iteration.SequenceIterator;
 
 import java.util.Iterator;
 
-public final class TransformedSequence implements Sequence {
+public final class TransformedSequence implements kotlin.sequences.Sequence {
   public final Object source;
   public final kotlin.Function transform;
 

@@ -12,7 +12,7 @@ public abstract class EmptyListMeasureResult {
         EmptyList emptyList = EmptyList.INSTANCE;
         Orientation orientation = Orientation.Vertical;
         // An empty context gives the scope no dispatcher and no job of its own.
-        a2.ContextScope scope = V1.CoroutineScopeKt.CoroutineScope(B1.EmptyCoroutineContext.INSTANCE);
+        a2.ContextScope scope = V1.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         Q0.Density density = a.DensityDefaults.create();
         long constraints = Q0.ConstraintsFactory.create(0, 0, 15);
         // An empty measure result: no items, zero offsets, vertical orientation.
