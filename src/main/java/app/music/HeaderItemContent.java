@@ -90,7 +90,7 @@ public final class HeaderItemContent implements Function3 {
         } else {
           UiState playerState = (UiState) this.data;
           // currentIndex must lie within queue. An empty queue throws here.
-          Track track = (Track) playerState.queue.get(playerState.index);
+          Track track = playerState.queue.get(playerState.index);
           $composer2.startReplaceGroup(1849434622);
           Object multi = $composer2.rememberedValue();
           if (multi == Composers.EMPTY) {

@@ -128,7 +128,7 @@ public final class LibraryPageContent implements Function3 {
               boolean invalid = $composer.changedInstance(artists) | $composer.changed(contentValue);
               Object multi3 = $composer.rememberedValue();
               if (invalid || multi3 == empty) {
-                multi3 = new EffectListContent(artists, (Function1) contentValue, 1);
+                multi3 = new EffectListContent(artists, contentValue, 1);
                 $composer.updateRememberedValue(multi3);
               }
               Function1 onTrackPlay = (Function1) multi3;
@@ -183,7 +183,7 @@ public final class LibraryPageContent implements Function3 {
             boolean invalid2 = $composer.changedInstance(albums) | $composer.changed(contentValue);
             Object multi5 = $composer.rememberedValue();
             if (invalid2 || multi5 == empty) {
-              multi5 = new EffectListContent(albums, (Function1) contentValue, 0);
+              multi5 = new EffectListContent(albums, contentValue, 0);
               $composer.updateRememberedValue(multi5);
             }
             Function1 onTrackPlay2 = (Function1) multi5;

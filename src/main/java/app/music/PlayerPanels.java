@@ -179,7 +179,7 @@ public final class PlayerPanels implements Function3 {
                     composer.p(true);
                     // Each entry in LegalScreens.licenses gets one row with its own click handler, keyed
                     // on onSelect and the item.
-                    Iterator it = ((List<LegalText>) LegalScreens.licenses).iterator();
+                    Iterator it = LegalScreens.licenses.iterator();
                     while (it.hasNext()) {
                         LegalText item = (LegalText) it.next();
                         V.q itemWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);

@@ -154,7 +154,7 @@ public abstract class PlaylistDialogs {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Passes the original defaults mask so a defaulted tint is resolved again on restart.
-            scope.block = new PlaylistButton((i0.e_2) icon, label, tint, (Function0) onClick, i, defaults);
+            scope.block = new PlaylistButton((i0.e_2) icon, label, tint, onClick, i, defaults);
         }
     }
 
@@ -214,7 +214,7 @@ public abstract class PlaylistDialogs {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuRowContent(title, initial, confirmLabel, (Function1) onConfirm, (Function0) onDismiss, i);
+            scope.block = new MenuRowContent(title, initial, confirmLabel, onConfirm, onDismiss, i);
         }
     }
 
@@ -294,7 +294,7 @@ public abstract class PlaylistDialogs {
             // Recomputed on every recomposition from the current likes set, so the flag follows
             // store changes.
             boolean liked = ((Set) likes.getValue()).contains(track.id);
-            SheetComposables.modalBottomSheet(onDismiss, null, SheetComposables.rememberSheetState(composer, 6, 2), 0.0f, null, ColorPalette.paletteTone2, ColorPalette.paletteTone8, 0.0f, Colors.withAlpha(ColorPalette.paletteTone1, 0.6f), null, null, null, ComposableLambdas.rememberComposableLambda(-131642188, new TrackActionSheet(track, context, (Function0) onDismiss, liked, dialogColors, menuExtra, playlists, tabState, showCreate), composer), composer, 102432774);
+            SheetComposables.modalBottomSheet(onDismiss, null, SheetComposables.rememberSheetState(composer, 6, 2), 0.0f, null, ColorPalette.paletteTone2, ColorPalette.paletteTone8, 0.0f, Colors.withAlpha(ColorPalette.paletteTone1, 0.6f), null, null, null, ComposableLambdas.rememberComposableLambda(-131642188, new TrackActionSheet(track, context, onDismiss, liked, dialogColors, menuExtra, playlists, tabState, showCreate), composer), composer, 102432774);
             if ((Boolean) showCreate.getValue()) {
                 composer.startReplaceGroup(-1224400529);
                 // The confirm handler is rebuilt when track or context change, so it never holds a
@@ -302,7 +302,7 @@ public abstract class PlaylistDialogs {
                 boolean changed = composer.changedInstance(track) | composer.changedInstance(context);
                 Object remembered3 = composer.rememberedValue();
                 if (changed || remembered3 == empty) {
-                    remembered3 = new PlaylistSheetContent(track, (Function0) onDismiss, context, showCreate, 0);
+                    remembered3 = new PlaylistSheetContent(track, onDismiss, context, showCreate, 0);
                     composer.updateRememberedValue(remembered3);
                 }
                 final Function1 function1 = (Function1) remembered3;

@@ -50,7 +50,7 @@ public final class QueueItemContent implements Function4 {
                     // item is a position in indices, and the stored value is a position in
                     // viewModel.queue. Either get throws if out of range.
                     int index = ((Number) this.indices.get(item)).intValue();
-                    app.playback.Track track = (app.playback.Track) this.viewModel.queue.get(index);
+                    app.playback.Track track = this.viewModel.queue.get(index);
                     composer.S(5004770);
                     boolean indexChanged = composer.e(index);
 
@@ -101,7 +101,7 @@ public final class QueueItemContent implements Function4 {
                     composer.N();
                 } else {
                     int index = ((Number) this.indices.get(item)).intValue();
-                    app.playback.Track track = (app.playback.Track) this.viewModel.queue.get(index);
+                    app.playback.Track track = this.viewModel.queue.get(index);
                     composer.S(5004770);
                     boolean indexChanged = composer.e(index);
 

@@ -138,7 +138,7 @@ public final class QueueUpdate implements Runnable {
                 return;
             case 1:
                 // Insert the tracks right after the current one
-                if (PlaybackController.queue.isEmpty() || !((UiState) PlaybackController.state.getValue()).active) {
+                if (PlaybackController.queue.isEmpty() || !PlaybackController.state.getValue().active) {
                     PlaybackController.queue = list;
                     PlaybackController.failedOpens = 0;
                     PlaybackController.buildPlayOrder(0);
@@ -164,7 +164,7 @@ public final class QueueUpdate implements Runnable {
                 return;
             default:
                 // Append the tracks to the end of the queue
-                if (PlaybackController.queue.isEmpty() || !((UiState) PlaybackController.state.getValue()).active) {
+                if (PlaybackController.queue.isEmpty() || !PlaybackController.state.getValue().active) {
                     PlaybackController.queue = list;
                     PlaybackController.failedOpens = 0;
                     PlaybackController.buildPlayOrder(0);

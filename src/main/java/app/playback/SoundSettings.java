@@ -77,7 +77,7 @@ public final class SoundSettings {
         // compressorPreset still pass through unchanged.
         if (!this.pure) {
             dArr[0] = this.eqEnabled ? 1.0d : 0.0d;
-            dArr[1] = (double) this.preampDb;
+            dArr[1] = this.preampDb;
         }
         for (int i = 0; i < 12; i++) {
             EqBand eqBand;
@@ -93,9 +93,9 @@ public final class SoundSettings {
             dArr[i2] = (!eqBand.enabled || this.pure) ? 0.0d : 1.0d;
             int i3 = i2 + 1;
             dArr[i3] = (double) eqBand.type;
-            dArr[i3 + 1] = (double) eqBand.frequency;
-            dArr[i3 + 2] = (double) eqBand.gainDb;
-            dArr[i3 + 3] = (double) eqBand.q;
+            dArr[i3 + 1] = eqBand.frequency;
+            dArr[i3 + 2] = eqBand.gainDb;
+            dArr[i3 + 3] = eqBand.q;
         }
         dArr[62] = (!this.crossfeed || this.pure) ? 0.0d : 1.0d;
         dArr[63] = this.crossfeedAmount;

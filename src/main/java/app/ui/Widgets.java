@@ -26,7 +26,7 @@ public final class Widgets {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.music.ToggleButtonRestart(on, (Function0) onClick, (app.modifier.Modifier) modifier, size, changed);
+            scope.d = new app.music.ToggleButtonRestart(on, onClick, (app.modifier.Modifier) modifier, size, changed);
         }
     }
 }

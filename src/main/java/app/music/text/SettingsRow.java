@@ -18,7 +18,7 @@ public final class SettingsRow implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        LegalScreens.showLegal((Function1) this.onOpen, (app.music.runtime.Composer) composer, J.b_2.x(this.changed | 1));
+        LegalScreens.showLegal(this.onOpen, (app.music.runtime.Composer) composer, J.b_2.x(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,11 +39,6 @@ public class ComposeHelpers {
         G.b1_2.b(text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
     }
 
-    // An action under the name that the restart blocks keep it as.
-    static Function0 producer(Function0 action) {
-        return action instanceof Function0 || action == null ? (Function0) action : action::invoke;
-    }
-
     static V.n_2 click(V.q modifier, Function0 onClick) {
         return androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7);
     }
@@ -98,7 +93,7 @@ public class ComposeHelpers {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(label, producer(onClick), (app.music.modifier.Modifier) modifier, primary, (app.music.vector.ImageVector) icon, changed, defaults);
+            scope.d = new ActionButtonRestart(label, onClick, (app.music.modifier.Modifier) modifier, primary, (app.music.vector.ImageVector) icon, changed, defaults);
         }
     }
 
@@ -110,7 +105,7 @@ public class ComposeHelpers {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.music.ChipRestart(label, selected, producer(onClick), (app.music.modifier.Modifier) modifier, dimmed, changed, defaults);
+            scope.d = new app.music.ChipRestart(label, selected, onClick, (app.music.modifier.Modifier) modifier, dimmed, changed, defaults);
         }
     }
 
@@ -150,7 +145,7 @@ public class ComposeHelpers {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ListItemRestart(title, subtitle, coverId, producer(onClick), (app.music.modifier.ModifierCompanion) modifier, album, changed, defaults);
+            scope.d = new ListItemRestart(title, subtitle, coverId, onClick, (app.music.modifier.ModifierCompanion) modifier, album, changed, defaults);
         }
     }
 
@@ -167,11 +162,11 @@ public class ComposeHelpers {
             J.Calls.invoke(actions, composer, 0);
         }
         Track current = PlayerUtils.currentTrack(ui);
-        compose.LazyList.column(composer, null, new ListScreenContent(items, title, subtitle, emptyText, current, ui, (Function1) menuExtra, numbered));
+        compose.LazyList.column(composer, null, new ListScreenContent(items, title, subtitle, emptyText, current, ui, menuExtra, numbered));
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LegalPageContent(title, subtitle, items, ui, producer(onBack), (app.music.modifier.Modifier) modifier, numbered, (Function1) menuExtra, (Function2) actions, emptyText, changed, defaults);
+            scope.d = new LegalPageContent(title, subtitle, items, ui, onBack, (app.music.modifier.Modifier) modifier, numbered, menuExtra, (Function2) actions, emptyText, changed, defaults);
         }
     }
 
@@ -238,10 +233,10 @@ public class ComposeHelpers {
     // A list of tracks below its Play, Shuffle and sort row; a row plays the list from there.
     public static void SortedTrackList(List tracks, Track current, boolean playing, FilterState sort, Function0 onSortClick, Function2 onTrackAction, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1932118061);
-        compose.LazyList.column(composer, null, new LegalMenuContent(tracks, sort, producer(onSortClick), current, playing, (Function2) onTrackAction));
+        compose.LazyList.column(composer, null, new LegalMenuContent(tracks, sort, onSortClick, current, playing, onTrackAction));
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SortedTrackListRestart(tracks, current, playing, sort, producer(onSortClick), (Function2) onTrackAction, changed);
+            scope.d = new SortedTrackListRestart(tracks, current, playing, sort, onSortClick, onTrackAction, changed);
         }
     }
 
@@ -259,7 +254,7 @@ public class ComposeHelpers {
         } else {
             app.music.ProUpsellKt.ProUpsell(0, (J.o_2) composer);
             SettingsSection(null, "Updates", null, new app.music.UpdateSection(version, context, J.b_2.j(app.playback.UpdateChecker.updateState, composer), J.b_2.j(app.playback.PlaylistStore.autoUpdateCheckFlow, composer)), composer, 0, 0);
-            MusicUiUtils.LibraryListForItem(app.playback.InitialUpdateState.INSTANCE, tracks, ui, PlayerUtils.outputs(context), (Function0) rescan, composer, 0);
+            MusicUiUtils.LibraryListForItem(app.playback.InitialUpdateState.INSTANCE, tracks, ui, PlayerUtils.outputs(context), rescan, composer, 0);
             app.music.LegalScreens.showLegal(new RootAction(2, document, null), (app.music.runtime.Composer) composer, 0);
             SectionHeader("About", null, null, new app.music.InfoPanelContent(version, 1), composer, 0, 0);
         }
@@ -300,7 +295,7 @@ public class ComposeHelpers {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.music.SettingSwitchRestart(checked, onChange instanceof Function1 ? (Function1) onChange : onChange::invoke, label, (app.music.modifier.Modifier) modifier, changed);
+            scope.d = new app.music.SettingSwitchRestart(checked, onChange, label, (app.music.modifier.Modifier) modifier, changed);
         }
     }
 
@@ -327,7 +322,7 @@ public class ComposeHelpers {
         }
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TrackItemRestart(track, selected, playing, producer(onClick), (app.music.modifier.ModifierCompanion) modifier, menuExtra, number, changed, defaults);
+            scope.d = new TrackItemRestart(track, selected, playing, onClick, (app.music.modifier.ModifierCompanion) modifier, menuExtra, number, changed, defaults);
         }
     }
 
@@ -350,7 +345,7 @@ public class ComposeHelpers {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeBlock(items, current, (Function1) onClick, changed);
+            scope.d = new ComposeBlock(items, current, onClick, changed);
         }
     }
 
@@ -377,7 +372,7 @@ public class ComposeHelpers {
         for (Object track : tracks) {
             tracksById.put(((Track) track).id, track);
         }
-        compose.LazyList.column(composer, null, new PlaylistSheetContent(playlists, (Function0) onNewPlaylist, onOpen, tracksById, 2));
+        compose.LazyList.column(composer, null, new PlaylistSheetContent(playlists, onNewPlaylist, onOpen, tracksById, 2));
     }
 
     // "1 track", "12 tracks".

@@ -127,10 +127,10 @@ public final class MusicUiUtils {
                     if (playlist.id == ((PlaylistKey) open).playlistId) {
                         name = playlist.name;
                         if (((Boolean) renaming.getValue()).booleanValue()) {
-                            app.music.PlaylistDialogs.textInputDialog("Rename playlist", name, "Rename", new app.music.PlaylistNameAction(1, playlist, renaming), new StateAction(renaming, 1), (runtime.Composer) composer, 0);
+                            app.music.PlaylistDialogs.textInputDialog("Rename playlist", name, "Rename", new app.music.PlaylistNameAction(1, playlist, renaming), new StateAction(renaming, 1), composer, 0);
                         }
                         if (((Boolean) deleting.getValue()).booleanValue()) {
-                            app.music.PlaylistDialogs.confirmDialog(name + " goes; its songs stay in the library.", new app.music.ActionTask(playlist, new RootAction(2, source, null), deleting, 1), new StateAction(deleting, 1), (runtime.Composer) composer, 0);
+                            app.music.PlaylistDialogs.confirmDialog(name + " goes; its songs stay in the library.", new app.music.ActionTask(playlist, new RootAction(2, source, null), deleting, 1), new StateAction(deleting, 1), composer, 0);
                         }
                         for (Object id : playlist.tracks) {
                             for (Object track : tracks) {
@@ -146,7 +146,7 @@ public final class MusicUiUtils {
             return;
         }
         if (((Boolean) newPlaylist.getValue()).booleanValue()) {
-            app.music.PlaylistDialogs.textInputDialog("New playlist", "", "Create", new app.music.PlaylistNameAction(0, null, newPlaylist), new StateAction(newPlaylist, 1), (runtime.Composer) composer, 0);
+            app.music.PlaylistDialogs.textInputDialog("New playlist", "", "Create", new app.music.PlaylistNameAction(0, null, newPlaylist), new StateAction(newPlaylist, 1), composer, 0);
         }
         G.b1_2.b("Library", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.headlineStyle, composer, 0, 0, 65534);
         new EffectsPanels(searching, 0).invoke(compose.Scope.INSTANCE, composer, 0);
@@ -198,7 +198,7 @@ public final class MusicUiUtils {
     // The library panel and the sound output with its report, in the settings.
     public static void LibraryListForItem(app.playback.InitialUpdateState initial, List tracks, UiState ui, List outputs, Function0 rescan, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1735370271);
-        LibraryContent(tracks, (Function0) rescan, composer, 0);
+        LibraryContent(tracks, rescan, composer, 0);
         ComposeHelpers.SupportSection(outputs, ui, new ArrayList(tracks), composer, 0);
         J.s0_2 scope = composer.r();
         if (scope != null) {

@@ -153,7 +153,7 @@ public final class PlayerUtils {
 
     // The queue's track at the index, or null while there is none.
     static Track currentTrack(UiState ui) {
-        return ui.index >= 0 && ui.index < ui.queue.size() ? (Track) ui.queue.get(ui.index) : null;
+        return ui.index >= 0 && ui.index < ui.queue.size() ? ui.queue.get(ui.index) : null;
     }
 
     // An icon button, known by its description; a click runs onClick.
