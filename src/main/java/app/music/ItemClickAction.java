@@ -21,6 +21,6 @@ public final class ItemClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.onClick.invoke(this.kind == 1 ? new PlaybackState(((Album) this.item).id) : new GenreKey(((Genre) this.item).name));
+        return this.onClick.invoke(this.kind == 1 ? new AlbumKey(((Album) this.item).id) : new GenreKey(((Genre) this.item).name));
     }
 }

@@ -27,7 +27,7 @@ public class Navigator {
 
     public void openAlbum(Track track) {
         if (this.source != null) {
-            this.source.setValue(new PlaybackState(track.albumId));
+            this.source.setValue(new AlbumKey(track.albumId));
             this.selected.setValue(NavItem.Library);
         }
     }

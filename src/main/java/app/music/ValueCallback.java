@@ -27,9 +27,9 @@ public final class ValueCallback implements Function1 {
       default:
         Album event = (Album) obj;
         Intrinsics.checkNotNullParameter(event, "it");
-        // Only the event id is forwarded, wrapped in a PlaybackState.
-        PlaybackState playbackState = new PlaybackState(event.id);
-        this.callback.invoke(playbackState);
+        // Only the album id is forwarded, wrapped in an AlbumKey.
+        AlbumKey albumKey = new AlbumKey(event.id);
+        this.callback.invoke(albumKey);
         return Unit.INSTANCE;
     }
   }

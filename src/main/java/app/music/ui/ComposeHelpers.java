@@ -13,8 +13,8 @@ import app.music.ListItemRestart;
 import app.music.SortedTrackListRestart;
 import app.music.TrackItemRestart;
 import app.music.FilterState;
-import app.music.LegalMenuContent;
-import app.music.LegalPageContent;
+import app.music.TrackListContent;
+import app.music.ScreenTopBarRestart;
 import app.music.ListScreenContent;
 import app.music.MenuExtra;
 import app.music.OutputInfoLambda;
@@ -166,7 +166,7 @@ public class ComposeHelpers {
         composer.end(true);
         J.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LegalPageContent(title, subtitle, items, ui, onBack, (app.music.modifier.Modifier) modifier, numbered, menuExtra, (Function2) actions, emptyText, changed, defaults);
+            scope.d = new ScreenTopBarRestart(title, subtitle, items, ui, onBack, (app.music.modifier.Modifier) modifier, numbered, menuExtra, (Function2) actions, emptyText, changed, defaults);
         }
     }
 
@@ -233,7 +233,7 @@ public class ComposeHelpers {
     // A list of tracks below its Play, Shuffle and sort row; a row plays the list from there.
     public static void SortedTrackList(List tracks, Track current, boolean playing, FilterState sort, Function0 onSortClick, Function2 onTrackAction, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1932118061);
-        compose.LazyList.column(composer, null, new LegalMenuContent(tracks, sort, onSortClick, current, playing, onTrackAction));
+        compose.LazyList.column(composer, null, new TrackListContent(tracks, sort, onSortClick, current, playing, onTrackAction));
         J.s0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new SortedTrackListRestart(tracks, current, playing, sort, onSortClick, onTrackAction, changed);

@@ -12,7 +12,7 @@ import app.music.LibraryTab;
 import app.music.ListSource;
 import app.music.MusicLibrary;
 import app.music.NavItem;
-import app.music.PlaybackState;
+import app.music.AlbumKey;
 import app.music.PlaylistKey;
 import app.music.SectionContent;
 import app.music.StateAction;
@@ -102,11 +102,11 @@ public final class MusicUiUtils {
             String title;
             String name;
             List list = new ArrayList();
-            if (open instanceof PlaybackState) {
+            if (open instanceof AlbumKey) {
                 title = "Album";
                 name = "";
                 for (Object item : tracks) {
-                    if (((Track) item).albumId == ((PlaybackState) open).albumId) {
+                    if (((Track) item).albumId == ((AlbumKey) open).albumId) {
                         list.add(item);
                         name = ((Track) item).album;
                     }
@@ -142,7 +142,7 @@ public final class MusicUiUtils {
                     }
                 }
             }
-            ComposeHelpers.ScreenTopBar(title, name, list, ui, new RootAction(2, source, null), null, open instanceof PlaybackState, new RootAction(5, null, null), open instanceof PlaylistKey ? new app.music.EditorLambda(renaming, deleting) : null, "No tracks here.", composer, 0, 0);
+            ComposeHelpers.ScreenTopBar(title, name, list, ui, new RootAction(2, source, null), null, open instanceof AlbumKey, new RootAction(5, null, null), open instanceof PlaylistKey ? new app.music.EditorLambda(renaming, deleting) : null, "No tracks here.", composer, 0, 0);
             return;
         }
         if (((Boolean) newPlaylist.getValue()).booleanValue()) {

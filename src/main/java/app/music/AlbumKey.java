@@ -1,10 +1,10 @@
 package app.music;
 
 // Track list source for one album, by its id.
-public final class PlaybackState implements ListSource {
+public final class AlbumKey implements ListSource {
     public final long albumId;
 
-    public PlaybackState(long albumId) {
+    public AlbumKey(long albumId) {
         this.albumId = albumId;
     }
 }

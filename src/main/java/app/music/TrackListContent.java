@@ -17,7 +17,7 @@ import app.music.lazy.LazyListScope;
  * Builds the lazy column for a track list. A "tools" row with the filter controls comes first,
  * then one row per track.
  */
-public final class LegalMenuContent implements Function1 {
+public final class TrackListContent implements Function1 {
 
     public final List tracks;
     public final FilterState filterState;
@@ -26,7 +26,7 @@ public final class LegalMenuContent implements Function1 {
     public final boolean enabled;
     public final Function2 onTrackAction;
 
-    public LegalMenuContent(List tracks, FilterState filterState, Function0 onFilterClick, Track current, boolean enabled, Function2 onTrackAction) {
+    public TrackListContent(List tracks, FilterState filterState, Function0 onFilterClick, Track current, boolean enabled, Function2 onTrackAction) {
         this.tracks = tracks;
         this.filterState = filterState;
         this.onFilterClick = onFilterClick;

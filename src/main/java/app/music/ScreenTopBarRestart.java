@@ -16,7 +16,7 @@ import app.music.ui.ComposeHelpers;
  * Restart block that calls ScreenTopBar again with all twelve captured arguments, in the same
  * order as the constructor.
  */
-public final class LegalPageContent implements Function2 {
+public final class ScreenTopBarRestart implements Function2 {
 
     public final String title;
     public final String subtitle;
@@ -31,7 +31,7 @@ public final class LegalPageContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public LegalPageContent(String title, String subtitle, List items, UiState uiState, Function0 onBack, Modifier modifier, boolean enabled, Function1 onSelect, Function2 content, String emptyText, int changed, int defaults) {
+    public ScreenTopBarRestart(String title, String subtitle, List items, UiState uiState, Function0 onBack, Modifier modifier, boolean enabled, Function1 onSelect, Function2 content, String emptyText, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.items = items;
