@@ -29,34 +29,34 @@ import kotlin.jvm.internal.Intrinsics;
  * empty state, and otherwise the page ordinal picks the content.
  */
 public final class LibraryPageContent implements Function3 {
-  public final List albumList;
-  public final List artistList;
-  public final Function2 content;
+  public final List albums;
+  public final List genres;
+  public final Function2 onTrackAction;
   public final Track currentTrack;
   public final List likedTracks;
-  public final Function1 onTrackClick;
+  public final Function1 onOpen;
   public final UiState playbackState;
+  public final MutableState newPlaylist;
+  public final MutableState sort;
   public final MutableState playlistsState;
-  public final MutableState selectionOverride;
-  public final MutableState songsState;
 
-  public final List tracks, results, albums, playlists;
+  public final List tracks, results, songs, albumsByArtist;
 
-  public LibraryPageContent(List tracks, Function1 onTrackClick, List results, List albums, Track currentTrack, UiState playbackState, MutableState selectionOverride, Function2 content, List playlists, List albumList, List artistList, List likedTracks, MutableState songsState, MutableState playlistsState) {
+  public LibraryPageContent(List tracks, Function1 onOpen, List results, List songs, Track currentTrack, UiState playbackState, MutableState sort, Function2 onTrackAction, List albumsByArtist, List albums, List genres, List likedTracks, MutableState playlistsState, MutableState newPlaylist) {
     this.tracks = tracks;
-    this.onTrackClick = onTrackClick;
+    this.onOpen = onOpen;
     this.results = results;
-    this.albums = albums;
+    this.songs = songs;
     this.currentTrack = currentTrack;
     this.playbackState = playbackState;
-    this.selectionOverride = selectionOverride;
-    this.content = content;
-    this.playlists = playlists;
-    this.albumList = albumList;
-    this.artistList = artistList;
+    this.sort = sort;
+    this.onTrackAction = onTrackAction;
+    this.albumsByArtist = albumsByArtist;
+    this.albums = albums;
+    this.genres = genres;
     this.likedTracks = likedTracks;
-    this.songsState = songsState;
     this.playlistsState = playlistsState;
+    this.newPlaylist = newPlaylist;
   }
 
   @Override
@@ -77,19 +77,19 @@ public final class LibraryPageContent implements Function3 {
       // nothing.
       if (page == libraryTab) {
         $composer.startReplaceGroup(-1645610031);
-        // The shown list comes from songsState. playlistsState only reaches the loader below.
-        List playlists = (List) this.songsState.getValue();
+        // The shown list comes from playlistsState. newPlaylist only reaches the loader below.
+        List playlists = (List) this.playlistsState.getValue();
         $composer.startReplaceGroup(5004770);
         Object multi = $composer.rememberedValue();
-        // The loader is remembered once with no keys, so a later playlistsState is never picked
+        // The loader is remembered once with no keys, so a later newPlaylist is never picked
         // up.
         if (multi == empty) {
-          multi = new StateAction(this.playlistsState, 3);
+          multi = new StateAction(this.newPlaylist, 3);
           $composer.updateRememberedValue(multi);
         }
         Function0 function0 = (Function0) multi;
         $composer.end(false);
-        ComposeHelpers.playlistsPage(playlists, list, this.onTrackClick, function0, $composer, 3072);
+        ComposeHelpers.playlistsPage(playlists, list, this.onOpen, function0, $composer, 3072);
         $composer.end(false);
       } else if (this.results.isEmpty()) {
         $composer.startReplaceGroup(-1645606796);
@@ -101,10 +101,10 @@ public final class LibraryPageContent implements Function3 {
         $composer.startReplaceGroup(526056534);
         int ordinal = page.ordinal();
         UiState playerState = this.playbackState;
-        // Ordinals map as follows: 0 selectable track list, 1 playlist browse list, 2 album grid,
-        // 3 artist grid, 4 nothing, 5 liked tracks. Any other ordinal throws.
+        // Ordinals map as follows: 0 the songs, 1 the albums by artist, 2 the album grid, 3 the
+        // genre grid, 4 nothing (Playlists is matched above), 5 liked tracks. Any other ordinal throws.
         if (ordinal != 0) {
-          Function1 contentValue = this.onTrackClick;
+          Function1 contentValue = this.onOpen;
           if (ordinal == 1) {
             $composer.startReplaceGroup(-1645594540);
             $composer.startReplaceGroup(5004770);
@@ -116,7 +116,7 @@ public final class LibraryPageContent implements Function3 {
             }
             Function1 function1 = (Function1) multi2;
             $composer.end(false);
-            ComposeHelpers.TrackList(this.playlists, this.currentTrack, function1, $composer, 64);
+            ComposeHelpers.TrackList(this.albumsByArtist, this.currentTrack, function1, $composer, 64);
             $composer.end(false);
           } else if (ordinal != 2) {
             if (ordinal == 3) {
@@ -124,11 +124,11 @@ public final class LibraryPageContent implements Function3 {
               FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
               PaddingValues contentPadding = PaddingKt.paddingValues(8, 16, 5);
               $composer.startReplaceGroup(-1633490746);
-              List artists = this.artistList;
-              boolean invalid = $composer.changedInstance(artists) | $composer.changed(contentValue);
+              List genres = this.genres;
+              boolean invalid = $composer.changedInstance(genres) | $composer.changed(contentValue);
               Object multi3 = $composer.rememberedValue();
               if (invalid || multi3 == empty) {
-                multi3 = new EffectListContent(artists, contentValue, 1);
+                multi3 = new EffectListContent(genres, contentValue, 1);
                 $composer.updateRememberedValue(multi3);
               }
               Function1 onTrackPlay = (Function1) multi3;
@@ -164,7 +164,7 @@ public final class LibraryPageContent implements Function3 {
                 Function0 function02 = (Function0) multi4;
                 $composer.end(false);
                 Track track = this.currentTrack;
-                ComposeHelpers.SortedTrackList(this.likedTracks, track, isPlaying, null, function02, this.content, $composer, 27712);
+                ComposeHelpers.SortedTrackList(this.likedTracks, track, isPlaying, null, function02, this.onTrackAction, $composer, 27712);
                 $composer.end(false);
               }
               $composer.end(false);
@@ -179,7 +179,7 @@ public final class LibraryPageContent implements Function3 {
             FillElement fillMaxSize2 = SizeKt.FillWholeMaxSize;
             PaddingValues contentPadding2 = PaddingKt.paddingValues(8, 16, 5);
             $composer.startReplaceGroup(-1633490746);
-            List albums = this.albumList;
+            List albums = this.albums;
             boolean invalid2 = $composer.changedInstance(albums) | $composer.changed(contentValue);
             Object multi5 = $composer.rememberedValue();
             if (invalid2 || multi5 == empty) {
@@ -194,7 +194,7 @@ public final class LibraryPageContent implements Function3 {
         } else {
           $composer.startReplaceGroup(-1645598297);
           boolean isPlaying2 = playerState.playing;
-          MutableState selection = this.selectionOverride;
+          MutableState selection = this.sort;
           FilterState selectionMode = (FilterState) selection.getValue();
           $composer.startReplaceGroup(5004770);
           // The loader is keyed on the state object itself, not its value. Changing the selection
@@ -207,7 +207,7 @@ public final class LibraryPageContent implements Function3 {
           }
           Function0 function03 = (Function0) multi7;
           $composer.end(false);
-          ComposeHelpers.SortedTrackList(this.albums, this.currentTrack, isPlaying2, selectionMode, function03, this.content, $composer, 64);
+          ComposeHelpers.SortedTrackList(this.songs, this.currentTrack, isPlaying2, selectionMode, function03, this.onTrackAction, $composer, 64);
           $composer.end(false);
         }
         $composer.end(false);
