@@ -3,7 +3,6 @@ package app.music.content;
 
 import kotlin.jvm.functions.Function1;
 
-
 public final class ContentTypeProvider implements Function1 {
     public final int kind;
 

@@ -3,7 +3,6 @@ package app.music.keys;
 
 import kotlin.jvm.functions.Function1;
 
-
 public class KeyProvider implements Function1 {
     public final int kind;
     public final Function1 selector;

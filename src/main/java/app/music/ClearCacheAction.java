@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * A coroutine step with nothing to compute. Its only work is calling onFinished.
  */

@@ -3,7 +3,6 @@ package app.music;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-
 /**
  * The end of a drag: the value it reached goes to onDragEnd, and the state is cleared.
  */

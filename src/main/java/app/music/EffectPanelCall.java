@@ -3,7 +3,6 @@ package app.music;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * Holds the arguments of one effectPanel call so it can be run again later with the same values.
  */

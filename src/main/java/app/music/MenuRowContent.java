@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * Re-invokes PlaylistDialogs.textInputDialog with the saved arguments. The changed mask is flags
  * with bit 0 set.

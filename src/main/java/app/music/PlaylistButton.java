@@ -3,7 +3,6 @@ package app.music;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * Re-invokes PlaylistDialogs.dialogColorLocal with the arguments saved at construction.
  */

@@ -2,7 +2,6 @@ package app.music;
 
 import kotlin.jvm.functions.Function1;
 
-
 public final class SeekHandler
     implements Function1 {
 

@@ -1,6 +1,5 @@
 package app.text;
 
-
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 

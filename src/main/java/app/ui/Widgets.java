@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-
 /**
  * Widgets of the app's screens, and the result check of the coroutine bodies.
  */

@@ -46,7 +46,6 @@ import app.playback.FloatUpdateTask;
 
 import runtime.ComposableLambda;
 
-
 /**
  * Single activity: sets up edge-to-edge system bars and hosts the Compose content.
  */

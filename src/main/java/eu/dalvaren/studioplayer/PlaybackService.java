@@ -36,7 +36,6 @@ import android.os.SystemClock;
 
 import foreground.ForegroundCompat;
 
-
 import app.playback.BecomingNoisyReceiver;
 import app.playback.NowPlayingInfo;
 import app.playback.PlaybackController;
